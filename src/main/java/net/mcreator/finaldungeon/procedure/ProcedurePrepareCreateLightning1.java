@@ -1,0 +1,72 @@
+package net.mcreator.finaldungeon.procedure;
+
+import java.util.HashMap;
+
+import net.mcreator.finaldungeon.ElementsFinal;
+import net.mcreator.finaldungeon.item.ItemBluemagebook;
+import net.mcreator.finaldungeon.item.ItemCreateLightning;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.World;
+
+/**
+ * Swaps a held Bluemagebook for an ItemCreateLightning when SpellCreateLightningLearned is true.
+ * Otherwise only a player is told the spell is not learnt.
+ */
+@ElementsFinal.ModElement.Tag
+public class ProcedurePrepareCreateLightning1 extends ElementsFinal.ModElement {
+	public ProcedurePrepareCreateLightning1(ElementsFinal instance) {
+		super(instance, 315);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		// Entity is checked before world, so if both are missing only the entity message prints. A
+		// missing dependency does nothing else.
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure PrepareCreateLightning1!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure PrepareCreateLightning1!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		World world = (World) dependencies.get("world");
+		if (entity.getEntityData().func_74767_n("SpellCreateLightningLearned") == true) {
+			// This runs before the hand checks, so it happens even when no hand holds the book.
+			if ((Object) entity instanceof EntityPlayer) {
+				((EntityPlayer) (Object) entity).func_71053_j();
+			}
+			// The main hand is tried first. With a book in both hands, only the main hand changes.
+			if (((Object) entity instanceof EntityLivingBase ? ((EntityLivingBase) (Object) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBluemagebook.block, (int) (1)).func_77973_b()) {
+				if ((Object) entity instanceof EntityLivingBase) {
+					// The whole stack is overwritten, so several books become one
+					// ItemCreateLightning.
+					ItemStack _setstack = new ItemStack(ItemCreateLightning.block, (int) (1));
+					_setstack.func_190920_e((int) 1);
+					((EntityLivingBase) (Object) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
+					if ((Object) entity instanceof EntityPlayerMP)
+						((EntityPlayerMP) (Object) entity).field_71071_by.func_70296_d();
+				}
+			} else if (((Object) entity instanceof EntityLivingBase ? ((EntityLivingBase) (Object) entity).func_184592_cb() : ItemStack.field_190927_a)
+					.func_77973_b() == new ItemStack(ItemBluemagebook.block, (int) (1)).func_77973_b()) {
+				if ((Object) entity instanceof EntityLivingBase) {
+					ItemStack _setstack = new ItemStack(ItemCreateLightning.block, (int) (1));
+					_setstack.func_190920_e((int) 1);
+					((EntityLivingBase) (Object) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
+					if ((Object) entity instanceof EntityPlayerMP)
+						((EntityPlayerMP) (Object) entity).field_71071_by.func_70296_d();
+				}
+			}
+		} else if ((Object) entity instanceof EntityPlayer) {
+			// The message is sent only when world.field_72995_K is false.
+			if (!world.field_72995_K)
+				((EntityPlayer) (Object) entity).func_146105_b(new TextComponentString("You haven\'t learnt this Spell."), (false));
+		}
+	}
+}
