@@ -1,0 +1,65 @@
+// Stand-in for Minecraft's Item: keeps its settings; right-click and use do what the host's base item does.
+package net.minecraft.item;
+
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends IForgeRegistryEntry.Impl<Item> {
+	protected static Random field_77697_d = new Random();
+	protected int field_77777_bU = 64;
+	private int maxDamage;
+	private boolean full3D;
+	private String translationKey;
+	private CreativeTabs tab;
+
+	public Item func_77656_e(int maxDamage) {
+		this.maxDamage = maxDamage;
+		return this;
+	}
+
+	public int getMaxDamage() {
+		return maxDamage;
+	}
+
+	public int getItemStackLimit() {
+		return field_77777_bU;
+	}
+
+	public Item func_77664_n() {
+		full3D = true;
+		return this;
+	}
+
+	public Item func_77655_b(String key) {
+		translationKey = key;
+		return this;
+	}
+
+	public String getTranslationKey() {
+		return "item." + translationKey;
+	}
+
+	public Item func_77637_a(CreativeTabs tab) {
+		this.tab = tab;
+		return this;
+	}
+
+	public CreativeTabs getCreativeTab() {
+		return tab;
+	}
+
+	public int func_77619_b() {
+		return 0;
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public float func_150893_a(ItemStack stack, IBlockState state) {
+		return 1F;
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's Potion: a registry entry that keeps its settings; the effect hooks do nothing unless overridden.
+package net.minecraft.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Potion extends IForgeRegistryEntry.Impl<Potion> {
+	private final boolean badEffect;
+	private final int liquidColor;
+	private boolean beneficial;
+	private String name = "";
+
+	protected Potion(boolean badEffect, int liquidColor) {
+		this.badEffect = badEffect;
+		this.liquidColor = liquidColor;
+	}
+
+	public Potion func_188413_j() {
+		beneficial = true;
+		return this;
+	}
+
+	public Potion func_76390_b(String name) {
+		this.name = name;
+		return this;
+	}
+
+	public String func_76393_a() {
+		return name;
+	}
+
+	public boolean func_76403_b() {
+		return false;
+	}
+
+	public boolean func_76397_a(int duration, int amplifier) {
+		return false;
+	}
+
+	public List<ItemStack> getCurativeItems() {
+		return new ArrayList<ItemStack>();
+	}
+
+	public boolean shouldRenderInvText(PotionEffect effect) {
+		return true;
+	}
+
+	public boolean shouldRenderHUD(PotionEffect effect) {
+		return true;
+	}
+}
