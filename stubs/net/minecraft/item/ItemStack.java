@@ -1,10 +1,14 @@
 // Stand-in for Minecraft's ItemStack: an item and a count.
 package net.minecraft.item;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Items;
+
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
 	private final Item item;
 	private int count;
+	private int damage;
 
 	public ItemStack(Item item, int count) {
 		this.item = item;
@@ -20,7 +24,7 @@ public final class ItemStack {
 	}
 
 	public Item func_77973_b() {
-		return func_190926_b() ? null : item;
+		return func_190926_b() ? Items.field_190931_a : item;
 	}
 
 	public int func_190916_E() {
@@ -31,7 +35,18 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void func_190918_g(int amount) {
-		this.count -= amount;
+	public int func_77952_i() {
+		return damage;
+	}
+
+	/** Damages the stack by amount; past the item's max damage the stack is used up. */
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		if (func_190926_b() || item.getMaxDamage() <= 0)
+			return;
+		damage += amount;
+		if (damage > item.getMaxDamage()) {
+			count--;
+			damage = 0;
+		}
 	}
 }

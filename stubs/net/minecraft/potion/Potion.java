@@ -4,6 +4,8 @@ package net.minecraft.potion;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -38,6 +40,14 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;
+	}
+
+	/** The active tick, called while isReady says so. */
+	public void func_76394_a(EntityLivingBase entity, int amplifier) {
+	}
+
+	/** Called when the effect ends on an entity. */
+	public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap attributeMap, int amplifier) {
 	}
 
 	public List<ItemStack> getCurativeItems() {

@@ -18,6 +18,10 @@ public interface IForgeRegistryEntry<V> {
 			return (T) this;
 		}
 
+		public final T setRegistryName(ResourceLocation name) {
+			return setRegistryName(name.toString());
+		}
+
 		@Override
 		public final ResourceLocation getRegistryName() {
 			return registryName;

@@ -2,6 +2,7 @@ package net.mcreator.finaldungeon;
 
 import java.util.function.Supplier;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -27,6 +28,11 @@ public class Final {
 		MinecraftForge.EVENT_BUS.register(this);
 		elements.preInit(event);
 		elements.getElements().forEach(element -> element.preInit(event));
+	}
+
+	@SubscribeEvent
+	public void registerBlocks(RegistryEvent.Register<Block> event) {
+		event.getRegistry().registerAll(elements.blocks.stream().map(Supplier::get).toArray(Block[]::new));
 	}
 
 	@SubscribeEvent

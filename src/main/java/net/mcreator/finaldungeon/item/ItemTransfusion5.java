@@ -7,6 +7,7 @@ import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
 import net.mcreator.finaldungeon.procedure.ProcedureBloodtrailWhileBulletFlyingTick;
 import net.mcreator.finaldungeon.procedure.ProcedureTransfusion5Damage;
+import net.mcreator.finaldungeon.procedure.ProcedureTransfusion5Used;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
@@ -124,15 +125,15 @@ public class ItemTransfusion5 extends ElementsFinal.ModElement {
 					world.func_72838_d(entityarrow);
 				}
 				{
-					// The damage procedure receives the shooter here. The projectile's own hooks
-					// pass the player it touches or the entity it hits instead.
+					// The cast procedure receives the shooter here. The projectile's own hooks run
+					// the damage procedure on the player it touches or the entity it hits.
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", player);
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					$_dependencies.put("world", world);
-					ProcedureTransfusion5Damage.executeProcedure($_dependencies);
+					ProcedureTransfusion5Used.executeProcedure($_dependencies);
 				}
 				player.func_184597_cx();
 			}

@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
@@ -144,7 +143,7 @@ public class ItemTransfusion8 extends ElementsFinal.ModElement {
 					world.func_72838_d(entityarrow);
 				}
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					$_dependencies.put("world", world);
 					ProcedureTransfusion8Used.executeProcedure($_dependencies);
@@ -193,7 +192,7 @@ public class ItemTransfusion8 extends ElementsFinal.ModElement {
 				int y = (int) field_70163_u;
 				int z = (int) field_70161_v;
 				World world = this.field_70170_p;
-				Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -213,7 +212,7 @@ public class ItemTransfusion8 extends ElementsFinal.ModElement {
 				World world = this.field_70170_p;
 				// The trail procedure receives the shooter, not the projectile, as its entity.
 				Entity entity = field_70250_c;
-				Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -239,7 +238,7 @@ public class ItemTransfusion8 extends ElementsFinal.ModElement {
 			int z = (int) field_70161_v;
 			World world = this.field_70170_p;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

@@ -1,0 +1,76 @@
+package net.mcreator.finaldungeon.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.mcreator.finaldungeon.ElementsFinal;
+import net.mcreator.finaldungeon.procedure.ProcedureCombatmodstats;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+@ElementsFinal.ModElement.Tag
+public class PotionComabtMod extends ElementsFinal.ModElement {
+	@GameRegistry.ObjectHolder("finaldungeon:comabtmod")
+	public static final Potion potion = null;
+
+	public PotionComabtMod(ElementsFinal instance) {
+		super(instance, 482);
+	}
+
+	@Override
+	public void initElements() {
+		elements.potions.add((Supplier<Potion>) () -> new PotionCustom());
+	}
+
+	public static class PotionCustom extends Potion {
+		private final ResourceLocation potionIcon;
+
+		public PotionCustom() {
+			super(false, -0xCCCD);
+			func_188413_j();
+			setRegistryName("comabtmod");
+			func_76390_b("effect.comabtmod");
+			potionIcon = new ResourceLocation("finaldungeon:textures/mob_effect/comabtmod.png");
+		}
+
+		@Override
+		public boolean func_76403_b() {
+			return false;
+		}
+
+		@Override
+		public List<ItemStack> getCurativeItems() {
+			List<ItemStack> ret = new ArrayList<ItemStack>();
+			return ret;
+		}
+
+		@Override
+		public boolean shouldRenderInvText(PotionEffect potionEffect) {
+			return false;
+		}
+
+		@Override
+		public boolean shouldRenderHUD(PotionEffect potionEffect) {
+			return false;
+		}
+
+		@Override
+		public boolean func_76397_a(int i, int j) {
+			return true;
+		}
+
+		@Override
+		public void func_76394_a(EntityLivingBase entity, int amplifier) {
+			{
+				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureCombatmodstats.executeProcedure($_dependencies);
+			}
+		}
+	}
+}

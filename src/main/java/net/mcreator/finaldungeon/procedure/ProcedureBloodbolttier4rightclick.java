@@ -1,0 +1,94 @@
+package net.mcreator.finaldungeon.procedure;
+
+import java.util.HashMap;
+
+import net.mcreator.finaldungeon.ElementsFinal;
+import net.mcreator.finaldungeon.item.ItemBloodbolt2;
+import net.mcreator.finaldungeon.item.ItemHemomancerBook;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.World;
+
+/**
+ * Cast step run by ItemBloodbolt2 on each shot. It costs 20 SpellSlot, or 20 wither damage when the
+ * caster has less. Either way the held ItemBloodbolt2 becomes one ItemHemomancerBook.
+ */
+@ElementsFinal.ModElement.Tag
+public class ProcedureBloodbolttier4rightclick extends ElementsFinal.ModElement {
+	public ProcedureBloodbolttier4rightclick(ElementsFinal instance) {
+		super(instance, 501);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Bloodbolttier4rightclick!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure Bloodbolttier4rightclick!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure Bloodbolttier4rightclick!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure Bloodbolttier4rightclick!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure Bloodbolttier4rightclick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		World world = (World) dependencies.get("world");
+		if (entity.getEntityData().func_74769_h("SpellSlot") >= 20) {
+			entity.getEntityData().func_74780_a("SpellSlot", (entity.getEntityData().func_74769_h("SpellSlot") - 20));
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBloodbolt2.block, (int) (1)).func_77973_b()) {
+				if (entity instanceof EntityLivingBase) {
+					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
+					_setstack.func_190920_e((int) (1));
+					((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP)
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
+				}
+			} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBloodbolt2.block, (int) (1)).func_77973_b()) {
+				if (entity instanceof EntityLivingBase) {
+					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
+					_setstack.func_190920_e((int) (1));
+					((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP)
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
+				}
+			}
+		} else {
+			entity.func_70097_a(DamageSource.field_82727_n, (float) 20);
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBloodbolt2.block, (int) (1)).func_77973_b()) {
+				if (entity instanceof EntityLivingBase) {
+					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
+					_setstack.func_190920_e((int) (1));
+					((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP)
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
+				}
+			} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBloodbolt2.block, (int) (1)).func_77973_b()) {
+				if (entity instanceof EntityLivingBase) {
+					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
+					_setstack.func_190920_e((int) (1));
+					((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP)
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
+				}
+			}
+			if (entity instanceof EntityPlayer && !world.field_72995_K) {
+				((EntityPlayer) entity).func_146105_b(new TextComponentString(("You didn't have enough control over Spellslots and you got hurt.")), (false));
+			}
+		}
+	}
+}
