@@ -82,10 +82,6 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}

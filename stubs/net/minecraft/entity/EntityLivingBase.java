@@ -122,10 +122,6 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
-	public boolean func_184587_cr() {
-		return activeHand != null;
-	}
-
 	public void func_184597_cx() {
 		activeHand = null;
 		activeItemUseCount = 0;

@@ -35,10 +35,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public int func_77952_i() {
-		return damage;
-	}
-
 	/** Damages the stack by amount; past the item's max damage the stack is used up. */
 	public void func_77972_a(int amount, EntityLivingBase entity) {
 		if (func_190926_b() || item.getMaxDamage() <= 0)

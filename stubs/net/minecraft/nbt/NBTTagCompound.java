@@ -24,8 +24,4 @@ public class NBTTagCompound {
 		Object value = values.get(key);
 		return value instanceof Boolean ? (Boolean) value : value instanceof Number && ((Number) value).doubleValue() != 0;
 	}
-
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
 }

@@ -14,7 +14,6 @@ public class InventoryPlayer {
 	public final List<ItemStack> field_184439_c = new ArrayList<>(Collections.nCopies(1, ItemStack.field_190927_a));
 	public int field_70461_c;
 	public final EntityPlayer field_70458_d;
-	private int changeCount;
 
 	public InventoryPlayer(EntityPlayer player) {
 		this.field_70458_d = player;
@@ -66,10 +65,5 @@ public class InventoryPlayer {
 	}
 
 	public void func_70296_d() {
-		changeCount++;
-	}
-
-	public int getChangeCount() {
-		return changeCount;
 	}
 }

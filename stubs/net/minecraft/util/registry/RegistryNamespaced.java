@@ -12,10 +12,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		return values.get(key);
 	}
 
-	public void func_82595_a(K key, V value) {
-		values.put(key, value);
-	}
-
 	@Override
 	public Iterator<V> iterator() {
 		return values.values().iterator();

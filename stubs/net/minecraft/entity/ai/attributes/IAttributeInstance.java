@@ -14,10 +14,6 @@ public class IAttributeInstance {
 		baseValue = value;
 	}
 
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	public double func_111126_e() {
 		return baseValue;
 	}

@@ -15,15 +15,7 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 		this.networkId = networkId;
 	}
 
-	public Class<? extends Entity> getEntityClass() {
-		return entityClass;
-	}
-
 	public String getName() {
 		return name;
-	}
-
-	public int getNetworkId() {
-		return networkId;
 	}
 }

@@ -105,7 +105,7 @@ public class ItemBloodbolt1 extends ElementsFinal.ModElement {
 			World world = entityLivingBase.field_70170_p;
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-				float power = 1.0f;
+				float power = 1.1f;
 				EntityArrow entityarrow = new EntityArrowCustom(world, entity);
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
