@@ -7,12 +7,7 @@ import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
 import net.mcreator.finaldungeon.procedure.ProcedureBloodbolt1BulletHitsBlock;
 import net.mcreator.finaldungeon.procedure.ProcedureBloodbolt1Damage;
-import net.minecraft.client.model.ModelBase;
-import net.minecraft.client.model.ModelBox;
-import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.client.renderer.entity.Render;
-import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -28,7 +23,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -39,8 +33,6 @@ import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-
-import org.lwjgl.opengl.GL11;
 
 @ElementsFinal.ModElement.Tag
 public class ItemBloodbolt1 extends ElementsFinal.ModElement {
@@ -72,7 +64,7 @@ public class ItemBloodbolt1 extends ElementsFinal.ModElement {
 	@SideOnly(Side.CLIENT)
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderCustom(renderManager));
+				renderManager -> new ItemBloodbolt2.RenderCustom(renderManager));
 	}
 
 	public static class RangedItem extends Item {
@@ -193,138 +185,4 @@ public class ItemBloodbolt1 extends ElementsFinal.ModElement {
 			}
 		}
 	}
-
-	public static class RenderCustom extends Render {
-		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/loodexture.png");
-
-		public RenderCustom(RenderManager renderManager) {
-			super(renderManager);
-			this.field_76989_e = 0.1F;
-		}
-
-		public void func_76986_a(Entity bullet, double x, double y, double z, float entityYaw, float partialTicks) {
-			this.func_180548_c(bullet);
-			GL11.glPushMatrix();
-			GL11.glTranslatef((float) x, (float) y, (float) z);
-			GL11.glRotatef(entityYaw, 0.0F, 1.0F, 0.0F);
-			GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F,
-					0.0F);
-			ModelBase model = new Modelboltsphere();
-			model.func_78088_a(bullet, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-			GL11.glPopMatrix();
-		}
-
-		protected ResourceLocation func_110775_a(Entity entity) {
-			return texture;
-		}
-	}
-
-	public static class Modelboltsphere extends ModelBase {
-		private final ModelRenderer bb_main;
-		private final ModelRenderer bone2;
-		private final ModelRenderer bone5;
-		private final ModelRenderer bone6;
-		private final ModelRenderer Particule;
-		private final ModelRenderer Particule2;
-		private final ModelRenderer Particule3;
-		private final ModelRenderer Ball;
-
-		public Modelboltsphere() {
-			field_78090_t = 16;
-			field_78089_u = 16;
-
-			bb_main = new ModelRenderer(this);
-			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
-
-			bone2 = new ModelRenderer(this);
-			bone2.func_78793_a(1.0F, 18.0F, -3.0F);
-			setRotationAngle(bone2, -2.2689F, 0.0F, 0.0F);
-
-			bone5 = new ModelRenderer(this);
-			bone5.func_78793_a(1.0F, 16.0F, 2.0F);
-			setRotationAngle(bone5, 0.7854F, 0.0F, 0.0F);
-
-			bone6 = new ModelRenderer(this);
-			bone6.func_78793_a(1.0F, 16.0F, 2.0F);
-			setRotationAngle(bone6, 0.8727F, 0.0F, 0.0F);
-
-			Particule = new ModelRenderer(this);
-			Particule.func_78793_a(1.0F, 17.0F, 2.0F);
-			setRotationAngle(Particule, -0.2618F, 0.0F, -0.3491F);
-			Particule.field_78804_l.add(new ModelBox(Particule, 0, 0, -1.0F, -1.0F, 0.0F, 1, 1, 1, 0.0F, false));
-			Particule.field_78804_l.add(new ModelBox(Particule, 0, 0, -6.0F, -2.0F, 0.0F, 1, 1, 1, 0.0F, false));
-			Particule.field_78804_l.add(new ModelBox(Particule, 0, 0, -2.2413F, 1.3216F, -0.6459F, 1, 1, 1, 0.0F, false));
-			Particule.field_78804_l.add(new ModelBox(Particule, 0, 0, -2.0F, 2.0F, -1.0F, 1, 1, 1, 0.0F, false));
-			Particule.field_78804_l.add(new ModelBox(Particule, 0, 0, -4.0F, 2.0F, -5.0F, 1, 1, 1, 0.0F, false));
-			Particule.field_78804_l.add(new ModelBox(Particule, 0, 0, -1.0F, -0.2588F, 3.9659F, 1, 1, 1, 0.0F, false));
-
-			Particule2 = new ModelRenderer(this);
-			Particule2.func_78793_a(2.0F, 20.0F, 7.0F);
-			setRotationAngle(Particule2, 0.0F, -0.2618F, 0.4363F);
-			Particule2.field_78804_l.add(new ModelBox(Particule2, 0, 0, -1.2588F, -1.0F, -0.9659F, 1, 1, 1, 0.0F, false));
-			Particule2.field_78804_l.add(new ModelBox(Particule2, 0, 0, -6.0F, -2.0F, 0.0F, 1, 1, 1, 0.0F, false));
-			Particule2.field_78804_l.add(new ModelBox(Particule2, 0, 0, -6.0F, 0.0F, -1.0F, 1, 1, 1, 0.0F, false));
-			Particule2.field_78804_l.add(new ModelBox(Particule2, 0, 0, -2.8754F, 2.4226F, -0.7654F, 1, 1, 1, 0.0F, false));
-			Particule2.field_78804_l.add(new ModelBox(Particule2, 0, 0, -4.0F, 2.0F, -5.0F, 1, 1, 1, 0.0F, false));
-			Particule2.field_78804_l.add(new ModelBox(Particule2, 0, 0, -1.0F, 0.0F, 3.0F, 1, 1, 1, 0.0F, false));
-
-			Particule3 = new ModelRenderer(this);
-			Particule3.func_78793_a(3.0F, 18.0F, 0.0F);
-			setRotationAngle(Particule3, -0.2618F, 0.0F, -0.3491F);
-			Particule3.field_78804_l.add(new ModelBox(Particule3, 0, 0, -1.0F, -1.2588F, 0.9659F, 1, 1, 1, 0.0F, false));
-			Particule3.field_78804_l.add(new ModelBox(Particule3, 0, 0, -6.9397F, -1.8128F, -2.0204F, 1, 1, 1, 0.0F, false));
-			Particule3.field_78804_l.add(new ModelBox(Particule3, 0, 0, -6.0F, 0.0F, -1.0F, 1, 1, 1, 0.0F, false));
-			Particule3.field_78804_l.add(new ModelBox(Particule3, 0, 0, -2.0F, 2.0F, -1.0F, 1, 1, 1, 0.0F, false));
-			Particule3.field_78804_l.add(new ModelBox(Particule3, 0, 0, -4.0F, 2.0F, -5.0F, 1, 1, 1, 0.0F, false));
-			Particule3.field_78804_l.add(new ModelBox(Particule3, 0, 0, -4.7587F, -1.3216F, 2.6459F, 1, 1, 1, 0.0F, false));
-
-			Ball = new ModelRenderer(this);
-			Ball.func_78793_a(0.0F, 25.0F, 6.0F);
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -2.0F, -4.0F, -11.0F, 4, 1, 4, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -2.0F, -8.0F, -11.0F, 4, 1, 4, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -2.0F, -6.0F, -11.0F, 4, 2, 4, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, 2.0F, -5.0F, -11.0F, 1, 1, 4, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, 2.0F, -7.0F, -11.0F, 1, 1, 4, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -3.0F, -5.0F, -11.0F, 1, 1, 4, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -3.0F, -7.0F, -11.0F, 1, 1, 4, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -2.0F, -5.0F, -7.0F, 4, 1, 1, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -2.0F, -7.0F, -7.0F, 4, 1, 1, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -2.0F, -5.0F, -12.0F, 4, 1, 1, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -2.0F, -7.0F, -12.0F, 4, 1, 1, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, 3.0F, -6.0F, -12.0F, 1, 1, 6, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -4.0F, -6.0F, -12.0F, 1, 1, 6, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -3.0F, -6.0F, -13.0F, 6, 1, 2, 0.0F, false));
-			Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -3.0F, -6.0F, -7.0F, 6, 1, 2, 0.0F, false));
-		}
-
-		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
-			bone2.func_78785_a(f5);
-			bone5.func_78785_a(f5);
-			bone6.func_78785_a(f5);
-			Particule.func_78785_a(f5);
-			Particule2.func_78785_a(f5);
-			Particule3.func_78785_a(f5);
-			Ball.func_78785_a(f5);
-		}
-
-		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
-			modelRenderer.field_78795_f = x;
-			modelRenderer.field_78796_g = y;
-			modelRenderer.field_78808_h = z;
-		}
-
-		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			this.Particule2.field_78808_h = f2 / 20f;
-			this.Particule.field_78808_h = f2 / 20f;
-			this.Particule3.field_78796_g = f4 / (180f / (float) Math.PI);
-			this.bone2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.bone5.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.bone6.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-		}
-	}
-
 }
