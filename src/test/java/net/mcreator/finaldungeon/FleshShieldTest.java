@@ -92,7 +92,12 @@ class FleshShieldTest {
 		return player;
 	}
 
+	/** A right-click as the game plays it: the hand is left alone only when the item hands back the same, unchanged stack with no use duration. */
 	static void rightClick(WorldServer world, EntityPlayerMP player) {
-		player.func_184614_ca().func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
+		ItemStack held = player.func_184614_ca();
+		int count = held.func_190916_E();
+		ItemStack result = held.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND).func_188398_b();
+		if (result != held || result.func_190916_E() != count || result.func_77973_b().func_77626_a(result) > 0)
+			player.func_184611_a(EnumHand.MAIN_HAND, result);
 	}
 }

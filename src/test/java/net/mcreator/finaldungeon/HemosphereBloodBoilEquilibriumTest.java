@@ -48,7 +48,7 @@ class HemosphereBloodBoilEquilibriumTest {
 		player.func_70012_b(2.5, 64, 2.5, 0, 0);
 		player.getEntityData().func_74780_a("SpellSlot", slots);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(spell, 1));
-		spell.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		FleshShieldTest.rightClick(world, player);
 		return player;
 	}
 

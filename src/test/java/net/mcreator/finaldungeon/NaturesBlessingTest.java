@@ -108,7 +108,7 @@ class NaturesBlessingTest {
 		world.func_72838_d(player);
 		player.getEntityData().func_74780_a("SpellSlot", slots);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item, 1));
-		item.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		FleshShieldTest.rightClick(world, player);
 		return player;
 	}
 }

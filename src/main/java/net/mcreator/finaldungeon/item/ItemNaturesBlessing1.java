@@ -55,7 +55,7 @@ public class ItemNaturesBlessing1 extends ElementsFinal.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack stack) {
-			return 10;
+			return 0;
 		}
 
 		@Override
