@@ -60,8 +60,6 @@ class BloodboltTest {
 		world.func_72838_d(player);
 		setHealth(player, 100);
 		player.getEntityData().func_74780_a("SpellSlot", slots);
-		// The bolt starts inside its caster and touches it; only this potion spares the caster.
-		player.func_70690_d(new PotionEffect(PotionBloodmancerBloodboltimmune.potion, 1000, 0));
 	}
 
 	private static void setHealth(EntityLivingBase living, float health) {
@@ -108,6 +106,9 @@ class BloodboltTest {
 			int tier = i + 3;
 			start(50);
 			Dummy target = target(8);
+			// The bolt starts inside its caster and touches it. Tier 3 has no cast step to give the potion that spares the caster.
+			if (tier == 3)
+				player.func_70690_d(new PotionEffect(PotionBloodmancerBloodboltimmune.potion, 1000, 0));
 			cast(items[i], EnumHand.MAIN_HAND);
 			List<EntityArrow> bolts = bolts();
 			assertEquals(1, bolts.size(), "tier " + tier);
@@ -119,6 +120,7 @@ class BloodboltTest {
 			assertEquals(tier == 3 ? 50 : 50 - 5 * tier, player.getEntityData().func_74769_h("SpellSlot"), 1e-9, "tier " + tier);
 			assertSame(tier == 3 ? items[i] : ItemHemomancerBook.block, player.func_184614_ca().func_77973_b(), "tier " + tier);
 			assertEquals(100, player.func_110143_aJ(), 1e-6, "tier " + tier);
+			assertEquals(tier == 3 ? 0 : 1, player.func_70660_b(PotionBloodmancerBloodboltimmune.potion).func_76458_c(), "tier " + tier);
 			assertTrue(player.getStatusMessages().isEmpty());
 			ticks(6);
 			assertEquals(100 - 5 * tier, target.func_110143_aJ(), 1e-6, "tier " + tier);

@@ -5,11 +5,13 @@ import java.util.HashMap;
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.item.ItemBloodbolt2;
 import net.mcreator.finaldungeon.item.ItemHemomancerBook;
+import net.mcreator.finaldungeon.potion.PotionBloodmancerBloodboltimmune;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.text.TextComponentString;
@@ -17,7 +19,8 @@ import net.minecraft.world.World;
 
 /**
  * Cast step run by ItemBloodbolt2 on each shot. It costs 20 SpellSlot, or 20 wither damage when the
- * caster has less. Either way the held ItemBloodbolt2 becomes one ItemHemomancerBook.
+ * caster has less. Either way the caster gets PotionBloodmancerBloodboltimmune (100, 1), so the
+ * bolt spares them, and the held ItemBloodbolt2 becomes one ItemHemomancerBook.
  */
 @ElementsFinal.ModElement.Tag
 public class ProcedureBloodbolttier4rightclick extends ElementsFinal.ModElement {
@@ -49,6 +52,8 @@ public class ProcedureBloodbolttier4rightclick extends ElementsFinal.ModElement 
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		if (entity.getEntityData().func_74769_h("SpellSlot") >= 20) {
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionBloodmancerBloodboltimmune.potion, (int) 100, (int) 1));
 			entity.getEntityData().func_74780_a("SpellSlot", (entity.getEntityData().func_74769_h("SpellSlot") - 20));
 			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBloodbolt2.block, (int) (1)).func_77973_b()) {
 				if (entity instanceof EntityLivingBase) {
@@ -69,6 +74,8 @@ public class ProcedureBloodbolttier4rightclick extends ElementsFinal.ModElement 
 			}
 		} else {
 			entity.func_70097_a(DamageSource.field_82727_n, (float) 20);
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionBloodmancerBloodboltimmune.potion, (int) 100, (int) 1));
 			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBloodbolt2.block, (int) (1)).func_77973_b()) {
 				if (entity instanceof EntityLivingBase) {
 					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
