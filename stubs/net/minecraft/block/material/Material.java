@@ -5,4 +5,5 @@ public class Material {
 	public static final Material field_151579_a = new Material();
 	public static final Material field_151576_e = new Material();
 	public static final Material field_151586_h = new Material();
+	public static final Material field_151594_q = new Material();
 }

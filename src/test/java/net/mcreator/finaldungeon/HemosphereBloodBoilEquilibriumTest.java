@@ -3,6 +3,7 @@ package net.mcreator.finaldungeon;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -121,6 +122,11 @@ class HemosphereBloodBoilEquilibriumTest {
 			// one of the two z neighbours, chosen at random
 			assertNotEquals(block(2, 64, 1) == pool, block(2, 64, 3) == pool);
 			assertSame(Blocks.field_150350_a, block(2, 65, 2));
+			// the game reads a liquid level from any block of water matter an entity stands in
+			assertNotSame(Material.field_151586_h, pool.func_176223_P().func_185904_a());
+			EntityPlayerMP inPool = cast(ItemHemosphere1.block, 0);
+			assertEquals(20, inPool.func_110143_aJ());
+			assertEquals(1, spheres().size());
 		}
 	}
 

@@ -36,7 +36,7 @@ public class BlockBloodPool extends ElementsFinal.ModElement {
 
 	public static class BlockCustom extends Block {
 		public BlockCustom() {
-			super(Material.field_151586_h);
+			super(Material.field_151594_q);
 			func_149663_c("bloodpool");
 			func_149647_a(TabBooks.tab);
 		}
