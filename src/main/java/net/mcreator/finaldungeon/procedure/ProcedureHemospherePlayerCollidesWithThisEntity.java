@@ -20,6 +20,6 @@ public class ProcedureHemospherePlayerCollidesWithThisEntity extends ElementsFin
 		// "entity" is the player touching the sphere, not the sphere.
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 1));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 20, (int) 5));
 	}
 }
