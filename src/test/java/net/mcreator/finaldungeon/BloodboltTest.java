@@ -106,9 +106,6 @@ class BloodboltTest {
 			int tier = i + 3;
 			start(50);
 			Dummy target = target(8);
-			// The bolt starts inside its caster and touches it. Tier 3 has no cast step to give the potion that spares the caster.
-			if (tier == 3)
-				player.func_70690_d(new PotionEffect(PotionBloodmancerBloodboltimmune.potion, 1000, 0));
 			cast(items[i], EnumHand.MAIN_HAND);
 			List<EntityArrow> bolts = bolts();
 			assertEquals(1, bolts.size(), "tier " + tier);
@@ -116,11 +113,10 @@ class BloodboltTest {
 			assertSame(boltClasses.get(i), bolt.getClass(), "tier " + tier);
 			assertSame(player, bolt.field_70250_c);
 			assertTrue(bolt.field_70179_y > 0 && bolt.field_70159_w == 0 && bolt.field_70181_x == 0, "tier " + tier);
-			// Tier 3 (ItemBloodbolt1) has no cast step: nothing is paid and the item stays.
-			assertEquals(tier == 3 ? 50 : 50 - 5 * tier, player.getEntityData().func_74769_h("SpellSlot"), 1e-9, "tier " + tier);
-			assertSame(tier == 3 ? items[i] : ItemHemomancerBook.block, player.func_184614_ca().func_77973_b(), "tier " + tier);
+			assertEquals(50 - 5 * tier, player.getEntityData().func_74769_h("SpellSlot"), 1e-9, "tier " + tier);
+			assertSame(ItemHemomancerBook.block, player.func_184614_ca().func_77973_b(), "tier " + tier);
 			assertEquals(100, player.func_110143_aJ(), 1e-6, "tier " + tier);
-			assertEquals(tier == 3 ? 0 : 1, player.func_70660_b(PotionBloodmancerBloodboltimmune.potion).func_76458_c(), "tier " + tier);
+			assertEquals(1, player.func_70660_b(PotionBloodmancerBloodboltimmune.potion).func_76458_c(), "tier " + tier);
 			assertTrue(player.getStatusMessages().isEmpty());
 			ticks(6);
 			assertEquals(100 - 5 * tier, target.func_110143_aJ(), 1e-6, "tier " + tier);

@@ -7,6 +7,7 @@ import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
 import net.mcreator.finaldungeon.procedure.ProcedureBloodbolt1BulletHitsBlock;
 import net.mcreator.finaldungeon.procedure.ProcedureBloodbolt1Damage;
+import net.mcreator.finaldungeon.procedure.ProcedureBloodbolttier3rightclick;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -116,7 +117,15 @@ public class ItemBloodbolt1 extends ElementsFinal.ModElement {
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
 				}
-				// No cast procedure exists for this tier: no SpellSlot cost and no swap back to the book.
+				{
+					HashMap<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					$_dependencies.put("world", world);
+					ProcedureBloodbolttier3rightclick.executeProcedure($_dependencies);
+				}
 				entity.func_184597_cx();
 			}
 		}
