@@ -220,13 +220,13 @@ public class ItemBloodbolt2 extends ElementsFinal.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
+			int x = (int) Math.floor(field_70165_t);
 			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int z = (int) Math.floor(field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = field_70250_c;
 			// This check comes after the superclass tick, so it sees the flag as that tick left
-			// it. When the flag is set, the block-hit procedure gets the truncated position.
+			// it. When the flag is set, the block-hit procedure gets the bolt's block position.
 			if (field_70254_i) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -243,6 +243,7 @@ public class ItemBloodbolt2 extends ElementsFinal.ModElement {
 
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/loodexture.png");
+		private final ModelBase model = new Modelboltsphere();
 
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
@@ -260,7 +261,6 @@ public class ItemBloodbolt2 extends ElementsFinal.ModElement {
 			GL11.glRotatef(entityYaw, 0.0F, 1.0F, 0.0F);
 			GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F,
 					0.0F);
-			ModelBase model = new Modelboltsphere();
 			// A scale of 0.0625 is 1/16, so each model unit is one sixteenth of a block.
 			model.func_78088_a(bullet, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 			GL11.glPopMatrix();

@@ -211,9 +211,9 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
+			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			// Once the projectile is lodged in a block, the block-hit procedure runs and the
@@ -234,6 +234,7 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/loodexture.png");
+		private final ModelBase model = new Modelboltsphere();
 
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
@@ -249,7 +250,6 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 			// The pitch is interpolated between the previous and current tick, e.g. prev 10,
 			// current 20, partial 0.5 gives 90 - 15 = 75 degrees.
 			GL11.glRotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-			ModelBase model = (ModelBase) new Modelboltsphere();
 			// 0.0625 is 1/16, which scales model pixels to block units.
 			float f6 = 0.0625f;
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, f6);

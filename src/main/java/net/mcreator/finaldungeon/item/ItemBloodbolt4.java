@@ -213,9 +213,9 @@ public class ItemBloodbolt4 extends ElementsFinal.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
+			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = field_70250_c;
 			// When the bolt stops in a block, this runs the block-hit procedure and then removes
@@ -237,6 +237,7 @@ public class ItemBloodbolt4 extends ElementsFinal.ModElement {
 	}
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/loodexture.png");
+		private final ModelBase model = new Modelboltsphere();
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
 			// A small shadow radius of 0.1 blocks under the bolt.
@@ -254,7 +255,6 @@ public class ItemBloodbolt4 extends ElementsFinal.ModElement {
 			GL11.glRotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0f, 0.0f,
 					0.0f);
 
-			ModelBase model = new Modelboltsphere();
 			// A scale of 0.0625 is 1/16, so one model unit is one sixteenth of a block.
 			model.func_78088_a(bullet, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625f);
 

@@ -220,9 +220,9 @@ public class ItemBloodbolt5 extends ElementsFinal.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-            int x =(int) field_70165_t;
+            int x =(int) Math.floor(field_70165_t);
             int y =(int) field_70163_u;
-            int z =(int) field_70161_v;
+            int z =(int) Math.floor(field_70161_v);
             World world = this.field_70170_p;
             Entity entity = field_70250_c;
 			// Once the bolt sticks in a block, it runs the block-hit procedure and removes itself.
@@ -242,6 +242,7 @@ public class ItemBloodbolt5 extends ElementsFinal.ModElement {
 	}
 public static class RenderCustom extends Render {
 private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/loodexture.png");
+private final ModelBase model = new Modelboltsphere();
 
 public RenderCustom(RenderManager renderManager) {
 super(renderManager);
@@ -256,7 +257,6 @@ GL11.glRotatef(rotationYaw, 0.0F, 1.0F, 0.0F);
 // Pitch is interpolated between the last and current tick by partialTicks, then offset by 90
 // degrees to stand the model along the flight path.
 GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-ModelBase model = new Modelboltsphere();
 // A scale of 0.0625 makes one model unit equal to one sixteenth of a block.
 model.func_78088_a(bullet, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0625f);
 GL11.glPopMatrix();

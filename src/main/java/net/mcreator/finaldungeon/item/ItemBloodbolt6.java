@@ -233,12 +233,12 @@ public class ItemBloodbolt6 extends ElementsFinal.ModElement {
 		public void func_70071_h_() {
 			// Runs first, so the field_70254_i check below sees this tick's updated state.
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
+			int x = (int) Math.floor(field_70165_t);
 			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int z = (int) Math.floor(field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
-			// While the flag is set, the block procedure runs with the truncated bolt position,
+			// While the flag is set, the block procedure runs with the bolt's block position,
 			// then the bolt is passed to func_72900_e.
 			if (this.field_70254_i) {
 				{
@@ -258,6 +258,7 @@ public class ItemBloodbolt6 extends ElementsFinal.ModElement {
 	 */
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/loodexture.png");
+		private final ModelBase model = new Modelboltsphere();
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
 			this.field_76989_e = 0.1F;
@@ -278,7 +279,6 @@ public class ItemBloodbolt6 extends ElementsFinal.ModElement {
 			GL11.glRotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1, 0, 0);
 
 
-			ModelBase model = new Modelboltsphere();
 
 			// 0.0625 is 1/16, the scale applied to every model unit.
 			model.func_78088_a(bullet, 0.0f,0.0f,0.0f,0.0f,0.0f,0.0625f);

@@ -228,6 +228,7 @@ public class ItemHemoplague1 extends ElementsFinal.ModElement {
 	}
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/loodexture.png");
+		private final ModelBase model = new Modelboltsphere();
 
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
@@ -245,7 +246,6 @@ public class ItemHemoplague1 extends ElementsFinal.ModElement {
 			// Pitch is blended between the previous and current values; with previous 10, current
 			// 20 and partialTicks 0.5 this gives 90 - 10 - 5 = 75 degrees.
 			GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-			ModelBase model = new Modelboltsphere();
 			// 0.0625 is 1/16, so one model unit is a sixteenth of a block.
 			model.func_78088_a(bullet, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 			GL11.glPopMatrix();

@@ -262,6 +262,7 @@ public class ItemTranfusion3 extends ElementsFinal.ModElement {
 
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
+		private final ModelBase model = new Modeltrailprojectile();
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
 			this.field_76989_e = 0.1f;
@@ -280,8 +281,6 @@ public class ItemTranfusion3 extends ElementsFinal.ModElement {
 	GL11.glRotatef(entityYaw, 0.0F, 1.0F, 0.0F);
 	GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F,
 			0.0F, 0.0F);
-	ModelBase model;
-	model = new Modeltrailprojectile();
 	// A scale of 0.0625 = 1/16 turns the model's pixel units into blocks.
 	model.func_78088_a(bullet, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625f);
 	GL11.glPopMatrix();

@@ -252,6 +252,7 @@ public class ItemTransfusion1 extends ElementsFinal.ModElement {
 	 */
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
+		private final ModelBase model = new Modeltrailprojectile();
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
 			this.field_76989_e = 0.1F;
@@ -266,7 +267,6 @@ public class ItemTransfusion1 extends ElementsFinal.ModElement {
 			// values. For example, previous 10, current 20 and partialTicks 0.5 give 15, so the
 			// rotation is 75 degrees.
 			GL11.glRotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1, 0, 0);
-			ModelBase model = new Modeltrailprojectile();
 			// 0.0625 is 1/16, so one model unit maps to one sixteenth of a block.
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625F);
 			GL11.glPopMatrix();

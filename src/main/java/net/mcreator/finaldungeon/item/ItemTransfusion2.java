@@ -238,6 +238,7 @@ public class ItemTransfusion2 extends ElementsFinal.ModElement {
 
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
+		private final ModelBase model = new ItemTransfusion2.Modeltrailprojectile();
 
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
@@ -256,7 +257,6 @@ public class ItemTransfusion2 extends ElementsFinal.ModElement {
 			GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
 			// Only func_78088_a is called on this model, so the constructor angles are what gets
 			// drawn.
-			ModelBase model = new ItemTransfusion2.Modeltrailprojectile();
 			// A scale of 0.0625 = 1/16 turns model units into sixteenths of a block.
 			model.func_78088_a(bullet, 0.0F, 0.0F, 0.0F, 0.0f, 0.0f, 0.0625f);
 			GL11.glPopMatrix();

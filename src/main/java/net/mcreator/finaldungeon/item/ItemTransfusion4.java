@@ -82,6 +82,7 @@ public class ItemTransfusion4 extends ElementsFinal.ModElement {
 
    public static class RenderCustom extends Render {
       private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
+      private final ModelBase model = new ItemTransfusion4.Modeltrailprojectile();
 
       public RenderCustom(RenderManager renderManager) {
          super(renderManager);
@@ -98,7 +99,6 @@ public class ItemTransfusion4 extends ElementsFinal.ModElement {
          // stays smooth between ticks. The 90-degree offset tilts the model from upright onto its
          // flight path.
          GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-         ModelBase model = new ItemTransfusion4.Modeltrailprojectile();
          // A scale of 0.0625 (1/16) turns model pixel units into blocks.
          model.func_78088_a(bullet, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
          GL11.glPopMatrix();

@@ -235,6 +235,7 @@ public class ItemTransfusion5 extends ElementsFinal.ModElement {
 
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
+		private final ModelBase model = new Modeltrailprojectile();
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
 			field_76989_e = 0.1F;
@@ -250,7 +251,6 @@ public class ItemTransfusion5 extends ElementsFinal.ModElement {
 			// This is 90 minus the pitch interpolated between the last and current tick. With 10
 			// then 20 at partialTicks 0.5, it turns 90 - 10 - 5 = 75 degrees about X.
 			GL11.glRotatef(90f - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0f, 0.0f, 0.0f);
-			ModelBase model = new Modeltrailprojectile();
 			// A scale of 0.0625 is 1/16, so one model unit is one sixteenth of a block.
 			model.func_78088_a(bullet, 0.0f, 0.0f, 0.0f, 0.0F, 0.0F, 0.0625f);
 			GL11.glPopMatrix();

@@ -262,6 +262,7 @@ public class ItemTransfusion6 extends ElementsFinal.ModElement {
 		 * The path must match the texture file name exactly as written.
 		 */
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
+		private final ModelBase model = new Modeltrailprojectile();
 
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
@@ -278,7 +279,6 @@ public class ItemTransfusion6 extends ElementsFinal.ModElement {
 			// 20, partialTicks 0.5 gives 90 - 10 - 5 = 75 degrees.
 			GL11.glRotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1f,
 					0f, 0f);
-			ModelBase model = new Modeltrailprojectile();
 			// 0.0625 is 1/16, so one model unit is one sixteenth of a block.
 			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GL11.glPopMatrix();

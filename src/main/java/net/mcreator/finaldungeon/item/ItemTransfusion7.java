@@ -244,6 +244,7 @@ public class ItemTransfusion7 extends ElementsFinal.ModElement {
 
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
+		private final ModelBase model = new Modeltrailprojectile();
 
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
@@ -261,7 +262,6 @@ public class ItemTransfusion7 extends ElementsFinal.ModElement {
 			// partialTicks 0.5 gives 90 - 10 - 5 = 75.
 			GL11.glRotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1,
 					0, 0);
-			ModelBase model = new Modeltrailprojectile();
 			// 0.0625 is 1/16, so one model unit is one sixteenth of a block.
 			model.func_78088_a(bullet, 0f, 0f, 0f, 0f, 0f, 0.0625f);
 			GL11.glPopMatrix();

@@ -374,6 +374,7 @@ public class ItemTransfusion8 extends ElementsFinal.ModElement {
 	}
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
+		private final ModelBase model = new ItemTransfusion8.Modeltrailprojectile();
 
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);
@@ -389,7 +390,6 @@ public class ItemTransfusion8 extends ElementsFinal.ModElement {
 			// Pitch is interpolated between the last and current tick, then offset by 90 degrees;
 			// with previous 10, current 20 and partial tick 0.5 the X rotation is 90 - 15 = 75.
 			GL11.glRotatef(90f - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
-			ModelBase model = new ItemTransfusion8.Modeltrailprojectile();
 			// A scale of 0.0625 makes one model unit 1/16 of a block.
 			model.func_78088_a(bullet, 0F, 0F, 0F, 0F, 0F, 0.0625f);
 			GL11.glPopMatrix();
