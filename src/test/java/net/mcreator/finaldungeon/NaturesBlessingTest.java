@@ -34,11 +34,12 @@ class NaturesBlessingTest {
 	static final String HURT = "You didn't have enough control over Spellslots and you got hurt.";
 
 	// item, blessing, SpellSlot cost (also the damage when unpaid), blessing ticks, magic regeneration,
-	// regeneration amplifier (rain), saturation amplifier (clear)
+	// regeneration amplifier (rain: renewed for one tick, it heals in the game only where 50 >> amplifier is at most 1),
+	// saturation amplifier (clear)
 	static Object[][] tiers() {
-		return new Object[][]{{ItemNaturesBlessing1.block, PotionNaturesBless.potion, 5, 120, PotionMagicRegenplus1.potion, 2, 1},
-				{ItemNaturesBlessing2.block, PotionNaturesBless2.potion, 10, 160, PotionMagicRegenPlus2.potion, 3, 2},
-				{ItemNaturesblessing3.block, PotionNaturesBless3.potion, 15, 180, PotionMagicRegenPlus3.potion, 3, 4}};
+		return new Object[][]{{ItemNaturesBlessing1.block, PotionNaturesBless.potion, 5, 120, PotionMagicRegenplus1.potion, 5, 1},
+				{ItemNaturesBlessing2.block, PotionNaturesBless2.potion, 10, 160, PotionMagicRegenPlus2.potion, 5, 2},
+				{ItemNaturesblessing3.block, PotionNaturesBless3.potion, 15, 180, PotionMagicRegenPlus3.potion, 5, 4}};
 	}
 
 	@Test

@@ -38,7 +38,7 @@ public class ProcedureNaturesBlessOnPotionActiveTick extends ElementsFinal.ModEl
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionMagicRegenplus1.potion, 1, 1, (false), (false)));
 		} else if ((world.func_72896_J())) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 1, 2, (false), (false)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 1, 5, (false), (false)));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76427_o, 1, 1, (false), (false)));
 			// This call is the only step here that also reaches an entity that is not living.

@@ -38,7 +38,7 @@ public class ProcedureNaturesblessonpotionactivetick3 extends ElementsFinal.ModE
 						.func_70690_d(new PotionEffect(PotionMagicRegenPlus3.potion, (int) 1, (int) (1), (boolean) false, (boolean) false));
 		} else if (world.func_72896_J()) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 1, (int) (3), (boolean) false, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 1, (int) (5), (boolean) false, (boolean) false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) 1, (int) (1), (boolean) false, (boolean) false));
 			// In this branch only, func_70066_B runs for any entity, living or not.
