@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -48,8 +47,8 @@ public class ItemBloodbolt1 extends ElementsFinal.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.items.add(() -> new RangedItem());
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("finaldungeon", "entitybulletbloodbolt1"), ENTITYID).name("entitybulletbloodbolt1")
 				.tracker(64, 1, true).build());
 	}

@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -66,10 +65,10 @@ public class ItemBloodbolt2 extends ElementsFinal.ModElement {
 	public void initElements() {
 		// The suppliers hold off construction until the registration step calls them, so nothing
 		// here builds an Item or EntityEntry early.
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// Tracker settings are a 64-block range, an update every tick and velocity updates on, so
 		// clients see fast bolts move smoothly.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("finaldungeon", "entitybulletbloodbolt2"), ENTITYID).name("entitybulletbloodbolt2")
 				.tracker(64, 1, true).build());
 	}

@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -62,10 +61,10 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// The tracker settings mean clients within 64 blocks get an update every tick, velocity
 		// included.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("finaldungeon", "entitybulletbloodbolt3"), ENTITYID).name("entitybulletbloodbolt3")
 				.tracker(64, 1, true).build());
 	}

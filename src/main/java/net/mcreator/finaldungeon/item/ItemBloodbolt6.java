@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -70,10 +69,10 @@ public class ItemBloodbolt6 extends ElementsFinal.ModElement {
 	public void initElements() {
 		// Suppliers put off building the item and entity entry until the element list is
 		// registered.
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// The tracker arguments are a range of 64 blocks, an update every tick, and velocity
 		// updates sent.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("finaldungeon", "entitybulletbloodbolt6"), ENTITYID).name("entitybulletbloodbolt6").tracker(64, 1, true).build());
 	}
 

@@ -1,7 +1,5 @@
 package net.mcreator.finaldungeon.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
@@ -46,10 +44,10 @@ public class ItemBlueMageArmor extends ElementsFinal.ModElement {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BLUEMAGEARMOR", "finaldungeon:lueagermor__1",12, new int[]{2, 5, 6,2},100,(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),0.1f);
 		// The material is created once per initElements call and captured by all four suppliers.
 		// Every piece shares it.
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma,0, EntityEquipmentSlot.HEAD).func_77655_b("bluemagearmorhelmet").setRegistryName("bluemagearmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma,0, EntityEquipmentSlot.CHEST).func_77655_b("bluemagearmorbody").setRegistryName("bluemagearmorbody").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma,0, EntityEquipmentSlot.LEGS).func_77655_b("bluemagearmorlegs").setRegistryName("bluemagearmorlegs").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("bluemagearmorboots").setRegistryName("bluemagearmorboots").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(enuma,0, EntityEquipmentSlot.HEAD).func_77655_b("bluemagearmorhelmet").setRegistryName("bluemagearmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(enuma,0, EntityEquipmentSlot.CHEST).func_77655_b("bluemagearmorbody").setRegistryName("bluemagearmorbody").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(enuma,0, EntityEquipmentSlot.LEGS).func_77655_b("bluemagearmorlegs").setRegistryName("bluemagearmorlegs").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("bluemagearmorboots").setRegistryName("bluemagearmorboots").func_77637_a(CreativeTabs.field_78037_j));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -64,11 +63,11 @@ public class ItemHemoplague1 extends ElementsFinal.ModElement {
 	public void initElements() {
 		// Suppliers put off building the item and the entity entry until the registry events ask
 		// for them.
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// Tracker arguments are a range of 64, an update frequency of 1 and velocity updates
 		// turned on, so clients receive the projectile's motion every tick.
 		elements.entities
-				.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+				.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 						.id(new ResourceLocation("finaldungeon", "entitybullethemoplague1"), ENTITYID)
 						.name("entitybullethemoplague1").tracker(64, 1, true).build());
 	}

@@ -1,7 +1,5 @@
 package net.mcreator.finaldungeon.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
 import net.minecraft.block.state.IBlockState;
@@ -25,7 +23,7 @@ public class ItemIgnite2 extends ElementsFinal.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package net.mcreator.finaldungeon.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -29,7 +27,7 @@ public class ItemRunicEnscriber extends ElementsFinal.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemCustom());
+		elements.items.add(() -> new ItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)

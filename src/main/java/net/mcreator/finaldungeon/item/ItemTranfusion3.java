@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -65,10 +64,10 @@ public class ItemTranfusion3 extends ElementsFinal.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// The tracker settings give a range of 64 blocks, an update every tick and velocity
 		// syncing, which a fast projectile needs to look smooth on clients.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("finaldungeon", "entitybullettranfusion3"), ENTITYID)
 				.name("entitybullettranfusion3").tracker(64, 1, true).build());
 	}

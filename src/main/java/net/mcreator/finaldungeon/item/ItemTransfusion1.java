@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -66,9 +65,9 @@ public class ItemTransfusion1 extends ElementsFinal.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier defers construction until the registry event runs.
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// Tracking range 64, updates every tick, and velocity updates are sent.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("finaldungeon", "entitybullettransfusion1"), ENTITYID).name("entitybullettransfusion1")
 				.tracker(64, 1, true).build());
 	}

@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -57,14 +56,13 @@ public class ItemTransfusion4 extends ElementsFinal.ModElement {
    }
 
    public void initElements() {
-      this.elements.items.add((Supplier<Item>) () -> {
+      this.elements.items.add(() -> {
          return (new ItemTransfusion4.RangedItem());
       });
-      this.elements.entities.add((Supplier<EntityEntry>) () -> {
-         // The network id 8 is written out here and in ENTITYID, so change both together. It must
-         // not match any other entity id in this mod. The tracker sends updates within 64 blocks,
-         // every tick, with velocity.
-         return EntityEntryBuilder.create().entity(ItemTransfusion4.EntityArrowCustom.class).id(new ResourceLocation("finaldungeon", "entitybullettransfusion4"), 8).name("entitybullettransfusion4").tracker(64, 1, true).build();
+      this.elements.entities.add(() -> {
+         // The network id ENTITYID must not match any other entity id in this mod. The tracker
+         // sends updates within 64 blocks, every tick, with velocity.
+         return EntityEntryBuilder.create().entity(ItemTransfusion4.EntityArrowCustom.class).id(new ResourceLocation("finaldungeon", "entitybullettransfusion4"), ENTITYID).name("entitybullettransfusion4").tracker(64, 1, true).build();
       });
    }
 

@@ -1,7 +1,6 @@
 package net.mcreator.finaldungeon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.mcreator.finaldungeon.creativetab.TabBooks;
@@ -57,11 +56,11 @@ public class ItemTransfusion5 extends ElementsFinal.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new RangedItem());
+		elements.items.add(() -> new RangedItem());
 		// The 9 goes to Forge as this entity's numeric id, so it must differ from every other
 		// entity entry this mod registers. The tracker sends updates out to 64 blocks, every tick,
 		// with velocity included.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 				.id(new ResourceLocation("finaldungeon", "entitybullettransfusion5"), ENTITYID).name("entitybullettransfusion5").tracker(64, 1, true).build());
 	}
 

@@ -2,7 +2,6 @@ package net.mcreator.finaldungeon.potion;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.minecraft.item.ItemStack;
@@ -28,7 +27,7 @@ public class PotionBloodmancerBloodboltimmune extends ElementsFinal.ModElement {
 	public void initElements() {
 		// Only a supplier is stored, so the potion is built when the element list is consumed, not
 		// during this call.
-		elements.potions.add((Supplier<Potion>) () -> new PotionCustom());
+		elements.potions.add(() -> new PotionCustom());
 	}
 
 	public static class PotionCustom extends Potion {

@@ -2,7 +2,6 @@ package net.mcreator.finaldungeon.potion;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.finaldungeon.ElementsFinal;
 import net.minecraft.item.ItemStack;
@@ -22,7 +21,7 @@ public class PotionTransfusionTier1 extends ElementsFinal.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.potions.add((Supplier<Potion>) () -> new PotionCustom());
+		elements.potions.add(() -> new PotionCustom());
 	}
 
 	public static class PotionCustom extends Potion {
