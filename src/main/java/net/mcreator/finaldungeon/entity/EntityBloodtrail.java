@@ -287,18 +287,18 @@ public class EntityBloodtrail extends ElementsFinal.ModElement {
 
 
 		@Override
-		public void func_78088_a(Entity entity, float f1, float f2, float f3, float f4, float f5, float f6) {
-			// f6 goes unchanged to every part's render call.
-			bb_main.func_78785_a(f6);
-			bone2.func_78785_a(f6);
-			bone5.func_78785_a(f6);
-			bone6.func_78785_a(f6);
-			Particule.func_78785_a(f6);
-			Particule2.func_78785_a(f6);
-			Particule3.func_78785_a(f6);
-			Particule4.func_78785_a(f6);
-			Particule5.func_78785_a(f6);
-			Particule6.func_78785_a(f6);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// The scale goes unchanged to every part's render call.
+			bb_main.func_78785_a(scale);
+			bone2.func_78785_a(scale);
+			bone5.func_78785_a(scale);
+			bone6.func_78785_a(scale);
+			Particule.func_78785_a(scale);
+			Particule2.func_78785_a(scale);
+			Particule3.func_78785_a(scale);
+			Particule4.func_78785_a(scale);
+			Particule5.func_78785_a(scale);
+			Particule6.func_78785_a(scale);
 		}
 		/**
 		 * Writes the three rotation fields in x, y, z order, giving the fixed pose the constructor
@@ -310,18 +310,18 @@ public class EntityBloodtrail extends ElementsFinal.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f1, float f2, float f3, float f4, float f5, float f6, Entity e) {
-			// After super, each call overwrites one axis per particle part with f3. The
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			// After super, each call overwrites one axis per particle part with ageInTicks. The
 			// constructor angle on that axis lasts only until the first call: Particule's -0.2618
-			// x angle is replaced, for one. f3 is used raw as radians, so a change of 1 turns a
-			// part about 57 degrees.
-			super.func_78087_a(f1, f2, f3, f4, f5, f6, e);
-			this.Particule2.field_78808_h = f3;
-			this.Particule.field_78795_f = f3;
-			this.Particule3.field_78796_g = f3;
-			this.Particule4.field_78795_f = f3;
-			this.Particule5.field_78796_g = f3;
-			this.Particule6.field_78808_h = f3;
+			// x angle is replaced, for one. ageInTicks is used raw as radians, so a change of 1 turns
+			// a part about 57 degrees.
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			this.Particule2.field_78808_h = ageInTicks;
+			this.Particule.field_78795_f = ageInTicks;
+			this.Particule3.field_78796_g = ageInTicks;
+			this.Particule4.field_78795_f = ageInTicks;
+			this.Particule5.field_78796_g = ageInTicks;
+			this.Particule6.field_78808_h = ageInTicks;
 		}
 	}
 }

@@ -313,16 +313,16 @@ public class EntityHemosphere extends ElementsFinal.ModElement {
             Ball.field_78804_l.add(new ModelBox(Ball, 0, 0, -3.0F, -6.0F, -7.0F, 6, 1, 2, 0.0F, false));
         }
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-            // Each part is drawn in field order with the same scale f5.
-            bb_main.func_78785_a(f5);
-            bone2.func_78785_a(f5);
-            bone5.func_78785_a(f5);
-            bone6.func_78785_a(f5);
-            Particule.func_78785_a(f5);
-            Particule2.func_78785_a(f5);
-            Particule3.func_78785_a(f5);
-            Ball.func_78785_a(f5);
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            // Each part is drawn in field order with the same scale.
+            bb_main.func_78785_a(scale);
+            bone2.func_78785_a(scale);
+            bone5.func_78785_a(scale);
+            bone6.func_78785_a(scale);
+            Particule.func_78785_a(scale);
+            Particule2.func_78785_a(scale);
+            Particule3.func_78785_a(scale);
+            Ball.func_78785_a(scale);
         }
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
             modelRenderer.field_78795_f = x;
@@ -330,21 +330,21 @@ public class EntityHemosphere extends ElementsFinal.ModElement {
             modelRenderer.field_78808_h = z;
         }
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-            super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
             // The angle is the third argument divided by 20, so when that argument rises by 20 the
             // particle ring turns by one radian.
-            this.Particule2.field_78808_h = f2 / 20f;
-            this.Particule.field_78808_h = f2 / 20f;
-            // Converts degrees to radians: an f4 of 90 gives about 1.5708, which is pi/2.
-            this.Particule3.field_78796_g = f4 / (180f / (float) Math.PI);
-            // The factor 0.6662 sets the swing period. The amplitude scales with f1, so an f1 of 0
-            // holds the part still.
-            bone2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            this.Particule2.field_78808_h = ageInTicks / 20f;
+            this.Particule.field_78808_h = ageInTicks / 20f;
+            // Converts degrees to radians: a headPitch of 90 gives about 1.5708, which is pi/2.
+            this.Particule3.field_78796_g = headPitch / (180f / (float) Math.PI);
+            // The factor 0.6662 sets the swing period. The amplitude scales with limbSwingAmount, so a
+            // limbSwingAmount of 0 holds the part still.
+            bone2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // Adding pi puts this swing in opposite phase to bone2's: when bone2's cosine is 1,
             // this one is -1.
-            bone5.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            bone6.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+            bone5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            bone6.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }
 }

@@ -354,15 +354,15 @@ public class ItemBloodbolt2 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
-			bone2.func_78785_a(f5);
-			bone5.func_78785_a(f5);
-			bone6.func_78785_a(f5);
-			Particule.func_78785_a(f5);
-			Particule2.func_78785_a(f5);
-			Particule3.func_78785_a(f5);
-			Ball.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
+			bone2.func_78785_a(scale);
+			bone5.func_78785_a(scale);
+			bone6.func_78785_a(scale);
+			Particule.func_78785_a(scale);
+			Particule2.func_78785_a(scale);
+			Particule3.func_78785_a(scale);
+			Ball.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -372,19 +372,19 @@ public class ItemBloodbolt2 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			// The z angles follow f2 / 20, so f2 = 40 gives 2 radians.
-			this.Particule2.field_78808_h = f2 / 20f;
-			this.Particule.field_78808_h = f2 / 20f;
-			// Dividing by 180/π turns degrees into radians. For example, f4 = 90 gives about
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// The z angles follow ageInTicks / 20, so ageInTicks = 40 gives 2 radians.
+			this.Particule2.field_78808_h = ageInTicks / 20f;
+			this.Particule.field_78808_h = ageInTicks / 20f;
+			// Dividing by 180/π turns degrees into radians. For example, headPitch = 90 gives about
 			// 1.5708.
-			this.Particule3.field_78796_g = f4 / (180f / (float) Math.PI);
-			this.bone2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.Particule3.field_78796_g = headPitch / (180f / (float) Math.PI);
+			this.bone2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The added π shifts the argument by half of 2π. That puts bone5 and bone6 half a
-			// cycle out of step with bone2 for the same f.
-			this.bone5.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.bone6.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// cycle out of step with bone2 for the same limbSwing.
+			this.bone5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.bone6.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 

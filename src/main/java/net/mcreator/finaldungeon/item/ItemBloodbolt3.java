@@ -343,15 +343,15 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
-			bone2.func_78785_a(f5);
-			bone5.func_78785_a(f5);
-			bone6.func_78785_a(f5);
-			Particule.func_78785_a(f5);
-			Particule2.func_78785_a(f5);
-			Particule3.func_78785_a(f5);
-			Ball.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
+			bone2.func_78785_a(scale);
+			bone5.func_78785_a(scale);
+			bone6.func_78785_a(scale);
+			Particule.func_78785_a(scale);
+			Particule2.func_78785_a(scale);
+			Particule3.func_78785_a(scale);
+			Ball.func_78785_a(scale);
 		}
 
 		/**
@@ -365,16 +365,16 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			Particule2.field_78808_h = f2 / 20f;
-			Particule.field_78808_h = f2 / 20f;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			Particule2.field_78808_h = ageInTicks / 20f;
+			Particule.field_78808_h = ageInTicks / 20f;
 			// This converts degrees to radians, e.g. 90 gives about 1.5708.
-			Particule3.field_78796_g = f4 / (180F / (float) Math.PI);
-			bone2.field_78808_h = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			Particule3.field_78796_g = headPitch / (180F / (float) Math.PI);
+			bone2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// The extra π phase swings this part opposite to bone2.
-			bone5.field_78796_g = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			bone6.field_78808_h = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			bone5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			bone6.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 

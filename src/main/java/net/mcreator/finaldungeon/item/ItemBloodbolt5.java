@@ -248,11 +248,11 @@ super(renderManager);
 field_76989_e = 0.1f;
 }
 
-public void func_76986_a(Entity bullet, double x, double y, double z, float rotationYaw, float partialTicks) {
+public void func_76986_a(Entity bullet, double x, double y, double z, float entityYaw, float partialTicks) {
 this.func_180548_c(bullet);
 GL11.glPushMatrix();
 GL11.glTranslatef((float) x, (float) y, (float) z);
-GL11.glRotatef(rotationYaw, 0.0F, 1.0F, 0.0F);
+GL11.glRotatef(entityYaw, 0.0F, 1.0F, 0.0F);
 // Pitch is interpolated between the last and current tick by partialTicks, then offset by 90
 // degrees to stand the model along the flight path.
 GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
@@ -345,15 +345,15 @@ public static class Modelboltsphere extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-		bb_main.func_78785_a(f5);
-		bone2.func_78785_a(f5);
-		bone5.func_78785_a(f5);
-		bone6.func_78785_a(f5);
-		Particule.func_78785_a(f5);
-		Particule2.func_78785_a(f5);
-		Particule3.func_78785_a(f5);
-		Ball.func_78785_a(f5);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		bb_main.func_78785_a(scale);
+		bone2.func_78785_a(scale);
+		bone5.func_78785_a(scale);
+		bone6.func_78785_a(scale);
+		Particule.func_78785_a(scale);
+		Particule2.func_78785_a(scale);
+		Particule3.func_78785_a(scale);
+		Ball.func_78785_a(scale);
 	}
 
 	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -363,18 +363,18 @@ public static class Modelboltsphere extends ModelBase {
 	}
 
 	@Override
-	public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-		super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 		// Age in ticks divided by 20 turns the particles one radian per second.
-		this.Particule2.field_78808_h = f2 / 20.F;
-		this.Particule.field_78808_h = f2 / 20.F;
+		this.Particule2.field_78808_h = ageInTicks / 20.F;
+		this.Particule.field_78808_h = ageInTicks / 20.F;
 		// This converts degrees to radians: 180 degrees becomes π.
-		this.Particule3.field_78796_g = f4 / (180F / (float) Math.PI);
+		this.Particule3.field_78796_g = headPitch / (180F / (float) Math.PI);
 
-		this.bone2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		this.bone2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		// Adding π puts bone5 and bone6 in opposite phase to bone2.
-		this.bone5.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-		this.bone6.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		this.bone5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+		this.bone6.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 	}
 }

@@ -257,11 +257,11 @@ public class ItemTransfusion1 extends ElementsFinal.ModElement {
 			this.field_76989_e = 0.1F;
 		}
 
-		public void func_76986_a(Entity bullet, double x, double y, double z, float yaw, float partialTicks) {
+		public void func_76986_a(Entity bullet, double x, double y, double z, float entityYaw, float partialTicks) {
 			this.func_180548_c(bullet);
 			GL11.glPushMatrix();
 			GL11.glTranslatef((float) x, (float) y, (float) z);
-			GL11.glRotatef(yaw, 0, 1, 0);
+			GL11.glRotatef(entityYaw, 0, 1, 0);
 			// The second rotation is 90 minus the pitch blended between its previous and current
 			// values. For example, previous 10, current 20 and partialTicks 0.5 give 15, so the
 			// rotation is 75 degrees.

@@ -246,12 +246,12 @@ public class ItemTransfusion2 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_76986_a(Entity bullet, double x, double y, double z, float yaw, float partialTicks) {
+		public void func_76986_a(Entity bullet, double x, double y, double z, float entityYaw, float partialTicks) {
 			// The texture from func_110775_a is bound before any drawing.
 			this.func_180548_c(bullet);
 			GL11.glPushMatrix();
 			GL11.glTranslatef((float) x, (float) y, (float) z);
-			GL11.glRotatef(yaw, 0.0F, 1.0F, 0.0F);
+			GL11.glRotatef(entityYaw, 0.0F, 1.0F, 0.0F);
 			// Pitch is interpolated between ticks. With a previous pitch of 10, a current pitch of
 			// 20 and partialTicks of 0.5, the angle is 90 - 15 = 75 degrees.
 			GL11.glRotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
@@ -369,17 +369,17 @@ public class ItemTransfusion2 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
-			bone2.func_78785_a(f5);
-			bone5.func_78785_a(f5);
-			bone6.func_78785_a(f5);
-			Particule.func_78785_a(f5);
-			Particule2.func_78785_a(f5);
-			Particule3.func_78785_a(f5);
-			Particule4.func_78785_a(f5);
-			Particule5.func_78785_a(f5);
-			Particule6.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
+			bone2.func_78785_a(scale);
+			bone5.func_78785_a(scale);
+			bone6.func_78785_a(scale);
+			Particule.func_78785_a(scale);
+			Particule2.func_78785_a(scale);
+			Particule3.func_78785_a(scale);
+			Particule4.func_78785_a(scale);
+			Particule5.func_78785_a(scale);
+			Particule6.func_78785_a(scale);
 		}
 
 		/**
@@ -392,16 +392,16 @@ public class ItemTransfusion2 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// The third argument becomes one rotation angle per group, in radians, on a different
 			// axis per group. This replaces the constructor angle on that axis.
-			this.Particule2.field_78808_h = f2;
-			this.Particule.field_78795_f = f2;
-			this.Particule3.field_78796_g = f2;
-			this.Particule4.field_78795_f = f2;
-			this.Particule5.field_78796_g = f2;
-			this.Particule6.field_78808_h = f2;
+			this.Particule2.field_78808_h = ageInTicks;
+			this.Particule.field_78795_f = ageInTicks;
+			this.Particule3.field_78796_g = ageInTicks;
+			this.Particule4.field_78795_f = ageInTicks;
+			this.Particule5.field_78796_g = ageInTicks;
+			this.Particule6.field_78808_h = ageInTicks;
 		}
 	}
 }

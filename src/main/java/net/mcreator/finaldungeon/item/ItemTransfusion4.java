@@ -226,8 +226,8 @@ public class ItemTransfusion4 extends ElementsFinal.ModElement {
        * Each particle group spins on one axis by ageInTicks, read as radians. The turn only shows
        * if this runs before render.
        */
-      public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity e) {
-         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, e);
+      public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
          this.Particule2.field_78808_h = ageInTicks;
          this.Particule.field_78795_f = ageInTicks;
          this.Particule3.field_78796_g = ageInTicks;

@@ -360,17 +360,17 @@ public class ItemTransfusion5 extends ElementsFinal.ModElement {
 		}
 	
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
-			bone2.func_78785_a(f5);
-			bone5.func_78785_a(f5);
-			bone6.func_78785_a(f5);
-			Particule.func_78785_a(f5);
-			Particule2.func_78785_a(f5);
-			Particule3.func_78785_a(f5);
-			Particule4.func_78785_a(f5);
-			Particule5.func_78785_a(f5);
-			Particule6.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
+			bone2.func_78785_a(scale);
+			bone5.func_78785_a(scale);
+			bone6.func_78785_a(scale);
+			Particule.func_78785_a(scale);
+			Particule2.func_78785_a(scale);
+			Particule3.func_78785_a(scale);
+			Particule4.func_78785_a(scale);
+			Particule5.func_78785_a(scale);
+			Particule6.func_78785_a(scale);
 		}
 	
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -380,8 +380,8 @@ public class ItemTransfusion5 extends ElementsFinal.ModElement {
 		}
 	
 		@Override
-		public void func_78087_a(float lf, float ls, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
-			super.func_78087_a(lf, ls, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Each line overwrites one constructor angle with ageInTicks read as radians. That
 			// spins about 57 degrees per tick and repeats every 2π, about 6.28 ticks.
 			Particule2.field_78808_h = ageInTicks;

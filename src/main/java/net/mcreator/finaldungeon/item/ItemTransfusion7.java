@@ -367,17 +367,17 @@ public class ItemTransfusion7 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
-			bone2.func_78785_a(f5);
-			bone5.func_78785_a(f5);
-			bone6.func_78785_a(f5);
-			Particule.func_78785_a(f5);
-			Particule2.func_78785_a(f5);
-			Particule3.func_78785_a(f5);
-			Particule4.func_78785_a(f5);
-			Particule5.func_78785_a(f5);
-			Particule6.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
+			bone2.func_78785_a(scale);
+			bone5.func_78785_a(scale);
+			bone6.func_78785_a(scale);
+			Particule.func_78785_a(scale);
+			Particule2.func_78785_a(scale);
+			Particule3.func_78785_a(scale);
+			Particule4.func_78785_a(scale);
+			Particule5.func_78785_a(scale);
+			Particule6.func_78785_a(scale);
 		}
 
 		/**
@@ -394,14 +394,14 @@ public class ItemTransfusion7 extends ElementsFinal.ModElement {
 		 * angle set for that axis in the constructor.
 		 */
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			Particule2.field_78808_h = f2;
-			Particule.field_78795_f = f2;
-			Particule3.field_78796_g = f2;
-			Particule4.field_78795_f = f2;
-			Particule5.field_78796_g = f2;
-			Particule6.field_78808_h = f2;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			Particule2.field_78808_h = ageInTicks;
+			Particule.field_78795_f = ageInTicks;
+			Particule3.field_78796_g = ageInTicks;
+			Particule4.field_78795_f = ageInTicks;
+			Particule5.field_78796_g = ageInTicks;
+			Particule6.field_78808_h = ageInTicks;
 		}
 	}
 }

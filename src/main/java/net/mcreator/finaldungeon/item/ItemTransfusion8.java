@@ -360,8 +360,8 @@ public class ItemTransfusion8 extends ElementsFinal.ModElement {
 		 * Spins each particle group about one axis by the age in ticks.
 		 */
 		@Override
-		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entityIn) {
-			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entityIn);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			Particule2.field_78808_h = ageInTicks;
 			Particule.field_78795_f = ageInTicks;
 			Particule3.field_78796_g = ageInTicks;
