@@ -62,7 +62,7 @@ public class EntityHemosphere extends ElementsFinal.ModElement {
         while (itr.hasNext()) {
             ls.add(itr.next());
         }
-        return (Biome[]) ls.toArray(new Biome[ls.size()]);
+        return ls.toArray(new Biome[ls.size()]);
     }
 
     @SideOnly(Side.CLIENT)

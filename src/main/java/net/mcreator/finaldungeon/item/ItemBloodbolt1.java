@@ -103,8 +103,8 @@ public class ItemBloodbolt1 extends ElementsFinal.ModElement {
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				((EntityArrowCustom) entityarrow).func_70239_b((double) 0);
-				((EntityArrowCustom) entityarrow).func_70240_a(1);
+				entityarrow.func_70239_b((double) 0);
+				entityarrow.func_70240_a(1);
 				itemstack.func_77972_a(1, entity);
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
@@ -160,7 +160,7 @@ public class ItemBloodbolt1 extends ElementsFinal.ModElement {
 		@Override
 		protected void func_184548_a(EntityLivingBase entity) {
 			super.func_184548_a(entity);
-			((EntityLivingBase) entity).func_85034_r(((EntityLivingBase) entity).func_85035_bI() - 1);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;

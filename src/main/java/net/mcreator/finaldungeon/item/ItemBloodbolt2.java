@@ -131,8 +131,8 @@ public class ItemBloodbolt2 extends ElementsFinal.ModElement {
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
-				((EntityArrowCustom) entityarrow).func_70239_b((double) 0);
-				((EntityArrowCustom) entityarrow).func_70240_a(1);
+				entityarrow.func_70239_b((double) 0);
+				entityarrow.func_70240_a(1);
 				itemstack.func_77972_a(1, entity);
 				// A cast to int truncates toward zero, not toward the floor. So -3.7 becomes -3,
 				// not the block coordinate -4, and these values are off by one block at negative
@@ -204,7 +204,7 @@ public class ItemBloodbolt2 extends ElementsFinal.ModElement {
 		@Override
 		protected void func_184548_a(EntityLivingBase entity) {
 			super.func_184548_a(entity);
-			((EntityLivingBase) entity).func_85034_r(((EntityLivingBase) entity).func_85035_bI() - 1);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;

@@ -103,7 +103,7 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
 				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				float power = 1.2f;
-				EntityArrowCustom entityarrow = new ItemBloodbolt3.EntityArrowCustom(world, (EntityLivingBase) entity);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				// The speed is power * 2 = 2.4 along the look vector, with zero inaccuracy.
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, power * 2, 0);
@@ -122,7 +122,7 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 				// A null player sends the sound to every nearby listener, the shooter included.
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt")), SoundCategory.NEUTRAL,
-						(float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+						(float) 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				// Players can never pick the projectile back up as an item.
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 				// This is always true here because the outer check already excludes the client.
@@ -250,8 +250,7 @@ public class ItemBloodbolt3 extends ElementsFinal.ModElement {
 			// current 20, partial 0.5 gives 90 - 15 = 75 degrees.
 			GL11.glRotatef(90 - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
 			// 0.0625 is 1/16, which scales model pixels to block units.
-			float f6 = 0.0625f;
-			model.func_78088_a(bullet, 0, 0, 0, 0, 0, f6);
+			model.func_78088_a(bullet, 0, 0, 0, 0, 0, 0.0625f);
 			GL11.glPopMatrix();
 		}
 

@@ -122,7 +122,7 @@ public class ItemBloodbolt4 extends ElementsFinal.ModElement {
 				int z = (int) player.field_70161_v;
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt")), SoundCategory.NEUTRAL,
-						(float) 1, (float) (1 / (field_77697_d.nextFloat() * (float) 0.5 + 1) + (power / 2)));
+						(float) 1, 1 / (field_77697_d.nextFloat() * (float) 0.5 + 1) + (power / 2));
 				// Players cannot pick the bolt back up as an item.
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 

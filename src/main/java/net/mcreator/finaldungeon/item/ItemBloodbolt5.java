@@ -120,13 +120,10 @@ public class ItemBloodbolt5 extends ElementsFinal.ModElement {
                 int y =(int) entity.field_70163_u;
                 int z =(int) entity.field_70161_v;
 				{
-					int soundX = (int) x;
-					int soundY = (int) y;
-					int soundZ = (int) z;
 					// A null player means everyone nearby hears the sound, including the shooter.
-					world.func_184148_a((EntityPlayer) null, (double) soundX, (double) soundY, (double) soundZ,
+					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt")), SoundCategory.NEUTRAL, (float) 1,
-							(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+							1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				}
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 				if (!world.field_72995_K) {

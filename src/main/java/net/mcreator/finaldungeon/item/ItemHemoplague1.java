@@ -100,19 +100,19 @@ public class ItemHemoplague1 extends ElementsFinal.ModElement {
 		}
 		@Override
 		public void onUsingTick(ItemStack itemstack, EntityLivingBase entityLivingBase, int count) {
-			EntityLivingBase entity = entityLivingBase;
-			World world = entity.field_70170_p;
-			// Runs only on the server and only for a server player, so the casts to EntityPlayerMP
+			World world = entityLivingBase.field_70170_p;
+			// Runs only on the server and only for a server player, so the cast to EntityPlayerMP
 			// below cannot fail; other living users get no shot.
-			if (!world.field_72995_K && entity instanceof EntityPlayerMP) {
+			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
+				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 
 				float power = 2.5f;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(world, (EntityPlayerMP) entity);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				// The three look-vector components are passed with power * 2 = 2.5 * 2 = 5.0 and a
 				// final 0.
-				entityarrow.func_70186_c(((EntityPlayerMP) entity).func_70040_Z().field_72450_a,
-						((EntityPlayerMP) entity).func_70040_Z().field_72448_b,
-						((EntityPlayerMP) entity).func_70040_Z().field_72449_c, power * 2, 0);
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a,
+						entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 0);
@@ -360,14 +360,14 @@ public class ItemHemoplague1 extends ElementsFinal.ModElement {
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Spins by one radian every 20 ticks, so at ageInTicks 40 the angle is 2 radians.
-			this.Particule2.field_78808_h = (float)ageInTicks / 20f;
-			this.Particule.field_78808_h = (float)ageInTicks / 20f;
+			this.Particule2.field_78808_h = ageInTicks / 20f;
+			this.Particule.field_78808_h = ageInTicks / 20f;
 			// Converts degrees to radians: a netHeadYaw of 90 becomes about 1.571.
-			this.Particule3.field_78796_g = (float)netHeadYaw / (180f / (float)Math.PI);
+			this.Particule3.field_78796_g = netHeadYaw / (180f / (float)Math.PI);
 			// bone5 and bone6 add pi to the same cosine, so they swing in opposite phase to bone2.
-			this.bone2.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
-			this.bone5.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float)Math.PI)) * limbSwingAmount;
-			this.bone6.field_78808_h = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float)Math.PI)) * limbSwingAmount;
+			this.bone2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.bone5.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
+			this.bone6.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
 		}
 	}
 }

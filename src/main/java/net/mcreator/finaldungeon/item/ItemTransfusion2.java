@@ -117,7 +117,7 @@ public class ItemTransfusion2 extends ElementsFinal.ModElement {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.experience_orb.pickup")),
-						SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * (float) 0.5 + 1) + (power) / 2));
+						SoundCategory.NEUTRAL, (float) 1, 1 / (field_77697_d.nextFloat() * (float) 0.5 + 1) + power / 2);
 				// Fired projectiles can never be picked back up as items.
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 				if (!world.field_72995_K) {

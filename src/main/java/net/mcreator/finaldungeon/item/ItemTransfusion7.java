@@ -100,7 +100,7 @@ public class ItemTransfusion7 extends ElementsFinal.ModElement {
 				// Doubled to a launch speed of 3.2 with zero spread; the sound pitch below also
 				// adds half of it (0.8).
 				float power = 1.6F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(world, (EntityLivingBase) entity);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 						entity.func_70040_Z().field_72449_c, power * 2f, 0);
 				// The projectile is silent and non-critical, and its own hit damage and knockback

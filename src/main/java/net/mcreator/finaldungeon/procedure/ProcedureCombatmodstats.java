@@ -101,7 +101,7 @@ public class ProcedureCombatmodstats extends ElementsFinal.ModElement {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 20, (int) 20));
 		}
 		// Strength bonus is suppressed while the entity has weakness
-		if (!((boolean) new Object() {
+		if (!(new Object() {
 			// Returns true only when the entity is living and currently has the named effect. A
 			// non-living entity reads as false, which grants nothing anyway, because every grant
 			// below is also guarded by instanceof. An already active bonus is not removed when
@@ -183,7 +183,7 @@ public class ProcedureCombatmodstats extends ElementsFinal.ModElement {
 			}
 		}
 		// Attack speed bonus is suppressed while the entity has mining fatigue
-		if (!((boolean) new Object() {
+		if (!(new Object() {
 			boolean check() {
 				if (entity instanceof EntityLivingBase) {
 					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
@@ -261,7 +261,7 @@ public class ProcedureCombatmodstats extends ElementsFinal.ModElement {
 			}
 		}
 		// Acrobatics bonus is suppressed while the entity has slowness
-		if (!((boolean) new Object() {
+		if (!(new Object() {
 			boolean check() {
 				if (entity instanceof EntityLivingBase) {
 					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
@@ -376,7 +376,7 @@ public class ProcedureCombatmodstats extends ElementsFinal.ModElement {
 			}
 		}
 		// Spell slots regenerate randomly unless stupified or already at the cap
-		if (!((boolean) new Object() {
+		if (!(new Object() {
 			// PotionStupified blocks only regeneration. The Intel step below still runs, so the
 			// cap keeps updating while stupified.
 			boolean check() {

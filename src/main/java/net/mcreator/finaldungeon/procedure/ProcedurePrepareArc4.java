@@ -39,33 +39,33 @@ public class ProcedurePrepareArc4 extends ElementsFinal.ModElement {
 		World world = (World) dependencies.get("world");
 		if (entity.getEntityData().func_74767_n("SpellArcLearned") == true) {
 			// This runs before the hand checks, so it happens even when no hand holds the book.
-			if ((Object) entity instanceof EntityPlayer) {
-				((EntityPlayer) (Object) entity).func_71053_j();
+			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).func_71053_j();
 			}
 			// The main hand is tried first. With a book in both hands, only the main hand changes.
-			if (((Object) entity instanceof EntityLivingBase ? ((EntityLivingBase) (Object) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBluemagebook.block, (int) (1)).func_77973_b()) {
-				if ((Object) entity instanceof EntityLivingBase) {
+			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBluemagebook.block, (int) (1)).func_77973_b()) {
+				if (entity instanceof EntityLivingBase) {
 					// The whole stack is overwritten, so several books become one ItemArc4.
 					ItemStack _setstack = new ItemStack(ItemArc4.block, (int) (1));
 					_setstack.func_190920_e((int) 1);
-					((EntityLivingBase) (Object) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
-					if ((Object) entity instanceof EntityPlayerMP)
-						((EntityPlayerMP) (Object) entity).field_71071_by.func_70296_d();
+					((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP)
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 				}
-			} else if (((Object) entity instanceof EntityLivingBase ? ((EntityLivingBase) (Object) entity).func_184592_cb() : ItemStack.field_190927_a)
+			} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(ItemBluemagebook.block, (int) (1)).func_77973_b()) {
-				if ((Object) entity instanceof EntityLivingBase) {
+				if (entity instanceof EntityLivingBase) {
 					ItemStack _setstack = new ItemStack(ItemArc4.block, (int) (1));
 					_setstack.func_190920_e((int) 1);
-					((EntityLivingBase) (Object) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
-					if ((Object) entity instanceof EntityPlayerMP)
-						((EntityPlayerMP) (Object) entity).field_71071_by.func_70296_d();
+					((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP)
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 				}
 			}
-		} else if ((Object) entity instanceof EntityPlayer) {
+		} else if (entity instanceof EntityPlayer) {
 			// The message is sent only when world.field_72995_K is false.
 			if (!world.field_72995_K)
-				((EntityPlayer) (Object) entity).func_146105_b(new TextComponentString("You haven\'t learnt this Spell."), (false));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("You haven\'t learnt this Spell."), (false));
 		}
 	}
 }

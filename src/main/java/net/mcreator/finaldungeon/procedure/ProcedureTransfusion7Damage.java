@@ -53,8 +53,8 @@ public class ProcedureTransfusion7Damage extends ElementsFinal.ModElement {
 			// True only for a living entity that has the Transfusion tier 1 effect. Non-living
 			// entities always get false here, so they are hurt as well.
 			boolean		check() {
-							if (((Object) entity) instanceof EntityLivingBase) {
-								Collection<PotionEffect> effects = ((EntityLivingBase) ((Object) entity)).func_70651_bq();
+							if (entity instanceof EntityLivingBase) {
+								Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 								for (PotionEffect effect : effects) {
 									if (effect.func_188419_a() == PotionTransfusionTier1.potion)
 									return true;

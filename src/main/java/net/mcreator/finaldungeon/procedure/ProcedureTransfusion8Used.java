@@ -41,76 +41,76 @@ public class ProcedureTransfusion8Used extends ElementsFinal.ModElement {
 		// The caster takes 40 damage instead, but still gets every effect and still loses the
 		// item.
 		if (entity.getEntityData().func_74769_h("SpellSlot") >= 40) {
-			if (((Object) entity) instanceof EntityLivingBase) {
-				((EntityLivingBase) ((Object) entity)).func_70690_d(new PotionEffect(PotionTransfusionTier1.potion, 100, 1));
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionTransfusionTier1.potion, 100, 1));
 			}
-			entity.getEntityData().func_74780_a("SpellSlot", (double) (entity.getEntityData().func_74769_h("SpellSlot") - 40));
+			entity.getEntityData().func_74780_a("SpellSlot", (entity.getEntityData().func_74769_h("SpellSlot") - 40));
 			// Only one hand is converted: the main hand if it holds this spell item, otherwise the
 			// off hand. Only the item is compared, so stack size does not matter. A non-living
 			// entity is compared through the empty stack and never changes.
-			if ((((Object) entity) instanceof EntityLivingBase ? ((EntityLivingBase) (Object) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemTransfusion8.block,
+			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemTransfusion8.block,
 					(int) (1)).func_77973_b()) {
-				if (((Object) entity) instanceof EntityLivingBase) {
+				if (entity instanceof EntityLivingBase) {
 					// The spell item is replaced by a single Hemomancer Book.
 					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
 					_setstack.func_190920_e(1);
-					((EntityLivingBase) ((Object) entity)).func_184611_a(EnumHand.MAIN_HAND, _setstack);
+					((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
 					// Only a server-side player gets the inventory call after its hand is set.
-					if (((Object) entity) instanceof EntityPlayerMP) {
-						((EntityPlayerMP) ((Object) entity)).field_71071_by.func_70296_d();
+					if (entity instanceof EntityPlayerMP) {
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 					}
 				}
-			} else if ((((Object) entity) instanceof EntityLivingBase ? ((EntityLivingBase) (Object) entity).func_184592_cb() : ItemStack.field_190927_a)
+			} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(ItemTransfusion8.block, (int) (1)).func_77973_b()) {
-				if (((Object) entity) instanceof EntityLivingBase) {
+				if (entity instanceof EntityLivingBase) {
 					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
 					_setstack.func_190920_e(1);
-					((EntityLivingBase) ((Object) entity)).func_184611_a(EnumHand.OFF_HAND, _setstack);
-					if (((Object) entity) instanceof EntityPlayerMP) {
-						((EntityPlayerMP) ((Object) entity)).field_71071_by.func_70296_d();
+					((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP) {
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 					}
 				}
 			}
 			// Both branches end with this second effect, at duration 10 and amplifier 9.
-			if (((Object) entity) instanceof EntityLivingBase) {
-				((EntityLivingBase) ((Object) entity)).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 10, 9));
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 10, 9));
 			}
 		} else {
 			// On a failed cast the damage comes before the Transfusion effect, and SpellSlot is
 			// left as it was.
 			entity.func_70097_a(DamageSource.field_82727_n, (float) 40);
-			if (((Object) entity) instanceof EntityLivingBase) {
-				((EntityLivingBase) ((Object) entity)).func_70690_d(new PotionEffect(PotionTransfusionTier1.potion, 100, 1));
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionTransfusionTier1.potion, 100, 1));
 			}
-			if ((((Object) entity) instanceof EntityLivingBase ? ((EntityLivingBase) (Object) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemTransfusion8.block,
+			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemTransfusion8.block,
 					(int) (1)).func_77973_b()) {
-				if (((Object) entity) instanceof EntityLivingBase) {
+				if (entity instanceof EntityLivingBase) {
 					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
 					_setstack.func_190920_e(1);
-					((EntityLivingBase) ((Object) entity)).func_184611_a(EnumHand.MAIN_HAND, _setstack);
-					if (((Object) entity) instanceof EntityPlayerMP) {
-						((EntityPlayerMP) ((Object) entity)).field_71071_by.func_70296_d();
+					((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP) {
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 					}
 				}
-			} else if ((((Object) entity) instanceof EntityLivingBase ? ((EntityLivingBase) (Object) entity).func_184592_cb() : ItemStack.field_190927_a)
+			} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
 					.func_77973_b() == new ItemStack(ItemTransfusion8.block, (int) (1)).func_77973_b()) {
-				if (((Object) entity) instanceof EntityLivingBase) {
+				if (entity instanceof EntityLivingBase) {
 					ItemStack _setstack = new ItemStack(ItemHemomancerBook.block, (int) (1));
 					_setstack.func_190920_e(1);
-					((EntityLivingBase) ((Object) entity)).func_184611_a(EnumHand.OFF_HAND, _setstack);
-					if (((Object) entity) instanceof EntityPlayerMP) {
-						((EntityPlayerMP) ((Object) entity)).field_71071_by.func_70296_d();
+					((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
+					if (entity instanceof EntityPlayerMP) {
+						((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 					}
 				}
 			}
-			if (((Object) entity) instanceof EntityLivingBase) {
-				((EntityLivingBase) ((Object) entity)).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 10, 9));
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 10, 9));
 			}
 			// Only players get the warning; other entities take the damage with no message.
-			if (((Object) entity) instanceof EntityPlayer)
+			if (entity instanceof EntityPlayer)
 				// Only send the chat message on the server side.
 				if (!world.field_72995_K) {
-					((EntityPlayer) ((Object) entity)).func_146105_b(new TextComponentString(
+					((EntityPlayer) entity).func_146105_b(new TextComponentString(
 							("You didn't have enough control over Spellslots and you got hurt.")), (false));
 				}
 		}
