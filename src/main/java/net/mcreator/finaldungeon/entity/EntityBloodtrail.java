@@ -130,9 +130,9 @@ public class EntityBloodtrail extends ElementsFinal.ModElement {
 				Entity entity = this;
 				// The procedure reads its inputs by key; "entity" is the only key supplied, so
 				// nothing else can be expected there.
-				java.util.HashMap<String, Object> _dependencies = new java.util.HashMap<>();
-				_dependencies.put("entity", entity);
-				ProcedureBloodtrailOnEntityTickUpdate.executeProcedure(_dependencies);
+				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureBloodtrailOnEntityTickUpdate.executeProcedure($_dependencies);
 			}
 		}
 

@@ -332,8 +332,8 @@ public class EntityHemosphere extends ElementsFinal.ModElement {
         @Override
         public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
             super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
-            // The angle is the third argument divided by 20, so when that argument rises by 20 the
-            // particle ring turns by one radian.
+            // The angle is ageInTicks divided by 20, so when ageInTicks rises by 20 the particle
+            // ring turns by one radian.
             this.Particule2.field_78808_h = ageInTicks / 20f;
             this.Particule.field_78808_h = ageInTicks / 20f;
             // Converts degrees to radians: a headPitch of 90 gives about 1.5708, which is pi/2.

@@ -101,25 +101,25 @@ public class ItemBloodbolt4 extends ElementsFinal.ModElement {
 			// Only runs on the server and only for a player; other shooters and the client side
 			// fire nothing.
 			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
-				EntityPlayerMP player = (EntityPlayerMP) entityLivingBase;
+				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				float power = 1.3f;
 
-				EntityArrowCustom entityarrow = new EntityArrowCustom(world, player);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 				// The speed is power * 2 = 2.6 with zero inaccuracy, so the bolt flies exactly
 				// along the look vector.
-				entityarrow.func_70186_c(player.func_70040_Z().field_72450_a, player.func_70040_Z().field_72448_b,
-						player.func_70040_Z().field_72449_c, power * 2, 0);
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
 				// Base arrow damage is zero; only the procedures called on hit act on the target.
 				entityarrow.func_70239_b((double) 0);
 				entityarrow.func_70240_a(1);
-				itemstack.func_77972_a(1, player);
+				itemstack.func_77972_a(1, entity);
 				// The int casts truncate toward zero, so negative coordinates move up: -3.7
 				// becomes -3, not -4.
-				int x = (int) player.field_70165_t;
-				int y = (int) player.field_70163_u;
-				int z = (int) player.field_70161_v;
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt")), SoundCategory.NEUTRAL,
 						(float) 1, 1 / (field_77697_d.nextFloat() * (float) 0.5 + 1) + (power / 2));
@@ -131,7 +131,7 @@ public class ItemBloodbolt4 extends ElementsFinal.ModElement {
 				}
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", player);
+					$_dependencies.put("entity", entity);
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
@@ -140,7 +140,7 @@ public class ItemBloodbolt4 extends ElementsFinal.ModElement {
 				}
 				// Ends the use right after firing, so each right-click fires one bolt rather than
 				// one per tick of holding.
-				player.func_184597_cx();
+				entity.func_184597_cx();
 			}
 		}
 

@@ -392,7 +392,7 @@ public class ItemTranfusion3 extends ElementsFinal.ModElement {
 	    }
 
 	    /**
-	     * Each part is drawn at scale f5, in the order listed.
+	     * Each part is drawn at the given scale, in the order listed.
 	     */
 	    @Override
 	    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
@@ -416,8 +416,9 @@ public class ItemTranfusion3 extends ElementsFinal.ModElement {
 	        modelRenderer.field_78808_h = z;
 	    }
 	    /**
-	     * When this runs, f2 replaces one constructor angle on each particle group. For example,
-	     * Particule2's Z rotation goes from 0.4363 to f2, while its Y angle of -0.2618 is kept.
+	     * When this runs, ageInTicks replaces one constructor angle on each particle group. For
+	     * example, Particule2's Z rotation goes from 0.4363 to ageInTicks, while its Y angle of
+	     * -0.2618 is kept.
 	     */
 	    @Override
 	    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {

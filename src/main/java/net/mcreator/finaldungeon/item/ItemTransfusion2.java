@@ -218,16 +218,16 @@ public class ItemTransfusion2 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entityIn) {
+		public void func_70100_b_(EntityPlayer entity) {
 			// This runs on each call for the touching player and uses the same procedure as a
 			// direct hit.
-			super.func_70100_b_(entityIn);
+			super.func_70100_b_(entity);
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
 			World world = this.field_70170_p;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entityIn);
+			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);

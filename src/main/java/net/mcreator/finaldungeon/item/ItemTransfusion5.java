@@ -96,29 +96,29 @@ public class ItemTransfusion5 extends ElementsFinal.ModElement {
 
 		// Fires a projectile on every tick while the item is being used
 		@Override
-		public void onUsingTick(ItemStack stack, EntityLivingBase entity, int count) {
-			World world = entity.field_70170_p;
-			if (!world.field_72995_K && entity instanceof EntityPlayerMP) {
-				EntityPlayerMP player = (EntityPlayerMP) entity;
-				// The speed argument below is f * 2 = 3.2 with zero spread. The sound pitch adds f
-				// / 2 = 0.8 to a value between about 0.67 and 1, giving a pitch from roughly 1.47
-				// to 1.8.
-				float f = 1.6F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(world, player);
-				entityarrow.func_70186_c(player.func_70040_Z().field_72450_a, player.func_70040_Z().field_72448_b, player.func_70040_Z().field_72449_c, f * 2, 0);
+		public void onUsingTick(ItemStack itemstack, EntityLivingBase entityLivingBase, int count) {
+			World world = entityLivingBase.field_70170_p;
+			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
+				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
+				// The speed argument below is power * 2 = 3.2 with zero spread. The sound pitch adds
+				// power / 2 = 0.8 to a value between about 0.67 and 1, giving a pitch from roughly
+				// 1.47 to 1.8.
+				float power = 1.6F;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 				entityarrow.func_174810_b(true);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b(0);
 				entityarrow.func_70240_a(0);
-				stack.func_77972_a(1, player);
+				itemstack.func_77972_a(1, entity);
 				// Casting truncates toward zero, so -2.7 becomes -2, not -3 as a floor would give.
-				int x = (int) player.field_70165_t;
-				int y = (int) player.field_70163_u;
-				int z = (int) player.field_70161_v;
+				int x = (int) entity.field_70165_t;
+				int y = (int) entity.field_70163_u;
+				int z = (int) entity.field_70161_v;
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.experience_orb.pickup")),
-						SoundCategory.NEUTRAL, 1F, 1F / (field_77697_d.nextFloat() * 0.5F + 1F) + (f / 2));
+						SoundCategory.NEUTRAL, 1F, 1F / (field_77697_d.nextFloat() * 0.5F + 1F) + (power / 2));
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);
@@ -127,14 +127,14 @@ public class ItemTransfusion5 extends ElementsFinal.ModElement {
 					// The cast procedure receives the shooter here. The projectile's own hooks run
 					// the damage procedure on the player it touches or the entity it hits.
 					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", player);
+					$_dependencies.put("entity", entity);
 					$_dependencies.put("x", x);
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					$_dependencies.put("world", world);
 					ProcedureTransfusion5Used.executeProcedure($_dependencies);
 				}
-				player.func_184597_cx();
+				entity.func_184597_cx();
 			}
 		}
 	

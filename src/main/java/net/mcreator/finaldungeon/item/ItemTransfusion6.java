@@ -97,12 +97,12 @@ public class ItemTransfusion6 extends ElementsFinal.ModElement {
 		}
 
 		@Override
-		public void onUsingTick(ItemStack stack, EntityLivingBase player, int count) {
-			World world = player.field_70170_p;
+		public void onUsingTick(ItemStack itemstack, EntityLivingBase entityLivingBase, int count) {
+			World world = entityLivingBase.field_70170_p;
 			// Client ticks do nothing, so the shot, sound, durability loss and procedure happen
 			// once, on the server, and only for a real player.
-			if (!world.field_72995_K && player instanceof EntityPlayerMP) {
-				EntityPlayerMP entity = (EntityPlayerMP) player;
+			if (!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP) {
+				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
 				float power = 1.6f;
 				EntityArrow entityarrow = new EntityArrowCustom(world, entity);
 				// Aimed along the look vector at speed power * 2 = 3.2 with inaccuracy 0, so the
@@ -114,7 +114,7 @@ public class ItemTransfusion6 extends ElementsFinal.ModElement {
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b(0);
 				entityarrow.func_70240_a(0);
-				stack.func_77972_a(1, entity);
+				itemstack.func_77972_a(1, entity);
 				// The (int) cast truncates toward zero rather than flooring, so -2.7 becomes -2
 				// and the sound lands on a block corner.
 				int x = (int) entity.field_70165_t;
