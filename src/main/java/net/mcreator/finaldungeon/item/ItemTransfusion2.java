@@ -238,7 +238,7 @@ public class ItemTransfusion2 extends ElementsFinal.ModElement {
 
 	public static class RenderCustom extends Render {
 		private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
-		private final ModelBase model = new ItemTransfusion2.Modeltrailprojectile();
+		private final ModelBase model = new Modeltrailprojectile();
 
 		public RenderCustom(RenderManager renderManager) {
 			super(renderManager);

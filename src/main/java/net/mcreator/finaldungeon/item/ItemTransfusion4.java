@@ -33,7 +33,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -57,12 +56,12 @@ public class ItemTransfusion4 extends ElementsFinal.ModElement {
 
    public void initElements() {
       this.elements.items.add(() -> {
-         return (new ItemTransfusion4.RangedItem());
+         return new RangedItem();
       });
       this.elements.entities.add(() -> {
          // The network id ENTITYID must not match any other entity id in this mod. The tracker
          // sends updates within 64 blocks, every tick, with velocity.
-         return EntityEntryBuilder.create().entity(ItemTransfusion4.EntityArrowCustom.class).id(new ResourceLocation("finaldungeon", "entitybullettransfusion4"), ENTITYID).name("entitybullettransfusion4").tracker(64, 1, true).build();
+         return EntityEntryBuilder.create().entity(EntityArrowCustom.class).id(new ResourceLocation("finaldungeon", "entitybullettransfusion4"), ENTITYID).name("entitybullettransfusion4").tracker(64, 1, true).build();
       });
    }
 
@@ -73,14 +72,14 @@ public class ItemTransfusion4 extends ElementsFinal.ModElement {
 
    @SideOnly(Side.CLIENT)
    public void preInit(FMLPreInitializationEvent event) {
-      RenderingRegistry.registerEntityRenderingHandler(ItemTransfusion4.EntityArrowCustom.class, (renderManager) -> {
-         return new ItemTransfusion4.RenderCustom(renderManager);
+      RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
+         return new RenderCustom(renderManager);
       });
    }
 
    public static class RenderCustom extends Render {
       private static final ResourceLocation texture = new ResourceLocation("finaldungeon:textures/ransfusion.png");
-      private final ModelBase model = new ItemTransfusion4.Modeltrailprojectile();
+      private final ModelBase model = new Modeltrailprojectile();
 
       public RenderCustom(RenderManager renderManager) {
          super(renderManager);

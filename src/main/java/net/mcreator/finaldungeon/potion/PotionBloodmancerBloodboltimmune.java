@@ -34,7 +34,7 @@ public class PotionBloodmancerBloodboltimmune extends ElementsFinal.ModElement {
 		private final ResourceLocation potionIcon;
 
 		public PotionCustom() {
-			super(false, -0xCCCD);
+			super(false, 0xFFFF3333);
 			func_188413_j();
 			setRegistryName("bloodmancerbloodboltimmune");
 			func_76390_b("effect.bloodmancerbloodboltimmune");

@@ -30,7 +30,7 @@ public class PotionComabtMod extends ElementsFinal.ModElement {
 		private final ResourceLocation potionIcon;
 
 		public PotionCustom() {
-			super(false, -0xCCCD);
+			super(false, 0xFFFF3333);
 			func_188413_j();
 			setRegistryName("comabtmod");
 			func_76390_b("effect.comabtmod");

@@ -28,7 +28,7 @@ public class PotionCreatingLightning extends ElementsFinal.ModElement {
 		private final ResourceLocation potionIcon;
 
 		public PotionCustom() {
-			super(false, -0xCCCD);
+			super(false, 0xFFFF3333);
 			func_188413_j();
 			setRegistryName("creatinglightning");
 			func_76390_b("effect.creatinglightning");

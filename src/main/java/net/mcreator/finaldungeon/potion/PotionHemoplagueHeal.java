@@ -31,7 +31,7 @@ public class PotionHemoplagueHeal extends ElementsFinal.ModElement {
 		private final ResourceLocation potionIcon;
 
 		public PotionCustom() {
-			super(false, -0xCCCD);
+			super(false, 0xFFFF3333);
 			func_188413_j();
 			setRegistryName("hemoplagueheal");
 			func_76390_b("effect.hemoplagueheal");

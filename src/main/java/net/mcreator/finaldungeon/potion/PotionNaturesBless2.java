@@ -30,7 +30,7 @@ public class PotionNaturesBless2 extends ElementsFinal.ModElement {
 		private final ResourceLocation potionIcon;
 
 		public PotionCustom() {
-			super(false, -0xCCCD);
+			super(false, 0xFFFF3333);
 			func_188413_j();
 			setRegistryName("naturesbless2");
 			func_76390_b("effect.naturesbless2");

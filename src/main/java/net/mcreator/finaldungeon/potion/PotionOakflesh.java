@@ -28,7 +28,7 @@ public class PotionOakflesh extends ElementsFinal.ModElement {
 		private final ResourceLocation potionIcon;
 
 		public PotionCustom() {
-			super(false, -0xCCCD);
+			super(false, 0xFFFF3333);
 			func_188413_j();
 			setRegistryName("oakflesh");
 			func_76390_b("effect.oakflesh");
