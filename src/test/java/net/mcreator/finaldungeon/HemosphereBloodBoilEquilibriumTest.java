@@ -90,7 +90,7 @@ class HemosphereBloodBoilEquilibriumTest {
 		world.func_72835_b();
 		PotionEffect regeneration = player.func_70660_b(MobEffects.field_76428_l);
 		assertEquals(20, regeneration.func_76459_b());
-		// in the game, regeneration heals each tick only when 50 >> amplifier is 0
+		// in the game, regeneration heals each tick only when 50 >> amplifier is at most 1
 		assertEquals(5, regeneration.func_76458_c());
 		for (int tick = 2; tick < 200; tick++)
 			world.func_72835_b();

@@ -58,7 +58,6 @@ public class ProcedureBloodBoilRightclick extends ElementsFinal.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double plus1 = 0;
 		if (world instanceof WorldServer)
 			((WorldServer) world).func_175739_a(EnumParticleTypes.EXPLOSION_NORMAL, (double) x, (double) y, (double) z, 10, 3, 3, 3, 1, new int[0]);
 		if (!world.field_72995_K)

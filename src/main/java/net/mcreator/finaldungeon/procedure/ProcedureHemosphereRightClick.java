@@ -29,7 +29,7 @@ public class ProcedureHemosphereRightClick extends ElementsFinal.ModElement {
    }
 
    /**
-    * Needs "entity", "world" and integer "x", "y", "z". If any is missing it logs one error,
+    * Needs "entity", integer "x", "y", "z" and "world". If any is missing it logs one error,
     * checked in that order, and does nothing else.
     */
    public static void executeProcedure(HashMap<String, Object> dependencies) {

@@ -44,9 +44,9 @@ public class ProcedureNaturesblessonpotionactivetick2 extends ElementsFinal.ModE
 			// In this branch only, func_70066_B runs for any entity, living or not.
 			entity.func_70066_B();
 		} else {
-			// Amplifier 2 goes here. The tier-3 version uses 4 in the same place.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 1, (int) (1), (boolean) false, (boolean) false));
+			// Amplifier 2 goes here. The tier-3 version uses 4 in the same place.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 1, (int) (2), (boolean) false, (boolean) false));
 		}

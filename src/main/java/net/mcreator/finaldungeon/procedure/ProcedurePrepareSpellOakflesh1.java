@@ -37,8 +37,7 @@ public class ProcedurePrepareSpellOakflesh1 extends ElementsFinal.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		// Keys are case-sensitive. This one has a capital O, unlike the other spell keys shown, so
-		// the code that sets it must spell it the same way.
+		// Keys are case-sensitive, so the code that sets this one must spell it the same way.
 		if ((entity.getEntityData().func_74767_n("SpellOakfleshLearned") == true)) {
 			// Applies to every flagged player before the book check, book or not.
 			if (entity instanceof EntityPlayer)

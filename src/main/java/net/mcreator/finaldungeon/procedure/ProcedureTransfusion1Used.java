@@ -18,10 +18,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
-/**
- * The number passed to super differs for each Transfusion element: 86 here, 94, 97 and 98 in the
- * others.
- */
 @ElementsFinal.ModElement.Tag
 public class ProcedureTransfusion1Used extends ElementsFinal.ModElement {
 	public ProcedureTransfusion1Used(ElementsFinal instance) {
