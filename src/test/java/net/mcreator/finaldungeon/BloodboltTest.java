@@ -38,8 +38,8 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Launcher;
 
 class BloodboltTest {
-	static class Dummy extends EntityLiving {
-		Dummy(World world) {
+	static class Target extends EntityLiving {
+		Target(World world) {
 			super(world);
 		}
 	}
@@ -67,8 +67,8 @@ class BloodboltTest {
 		living.func_70606_j(health);
 	}
 
-	private Dummy target(double z) {
-		Dummy target = new Dummy(world);
+	private Target target(double z) {
+		Target target = new Target(world);
 		target.func_70012_b(0, 64, z, 0, 0);
 		setHealth(target, 100);
 		world.func_72838_d(target);
@@ -105,7 +105,7 @@ class BloodboltTest {
 		for (int i = 0; i < items.length; i++) {
 			int tier = i + 3;
 			start(50);
-			Dummy target = target(8);
+			Target target = target(8);
 			cast(items[i], EnumHand.MAIN_HAND);
 			List<EntityArrow> bolts = bolts();
 			assertEquals(1, bolts.size(), "tier " + tier);
@@ -127,7 +127,7 @@ class BloodboltTest {
 	@Test
 	void unpaidCastHurtsTheCasterTheImmuneTargetIsSparedAndALandedBoltLeavesAPool() {
 		start(10);
-		Dummy immune = target(8);
+		Target immune = target(8);
 		immune.func_70690_d(new PotionEffect(PotionBloodmancerBloodboltimmune.potion, 1000, 0));
 		cast(ItemBloodbolt6.block, EnumHand.OFF_HAND);
 		assertEquals(60, player.func_110143_aJ(), 1e-6);

@@ -34,7 +34,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Launcher;
 
 class HemosphereBloodBoilEquilibriumTest {
-	static final String WARNING = "You didn't have enough control over Spellslots and you got hurt.";
+	static final String HURT = "You didn't have enough control over Spellslots and you got hurt.";
 	WorldServer world;
 
 	@BeforeEach
@@ -77,7 +77,7 @@ class HemosphereBloodBoilEquilibriumTest {
 			boolean paid = slots >= 15;
 			assertEquals(paid ? 0 : 14, player.getEntityData().func_74769_h("SpellSlot"));
 			assertEquals(paid ? 17 : 2, player.func_110143_aJ());
-			assertEquals(paid ? List.of() : List.of(WARNING), player.getStatusMessages());
+			assertEquals(paid ? List.of() : List.of(HURT), player.getStatusMessages());
 			assertEquals(1, spheres().size());
 			assertSame(ItemHemomancerBook.block, player.func_184614_ca().func_77973_b());
 		}
@@ -113,7 +113,7 @@ class HemosphereBloodBoilEquilibriumTest {
 			boolean paid = slots >= 25;
 			assertEquals(paid ? 0 : 24, player.getEntityData().func_74769_h("SpellSlot"));
 			assertEquals(paid ? 10 : 0, player.func_110143_aJ());
-			assertEquals(paid ? List.of() : List.of(WARNING), player.getStatusMessages());
+			assertEquals(paid ? List.of() : List.of(HURT), player.getStatusMessages());
 			assertSame(ItemHemomancerBook.block, player.func_184614_ca().func_77973_b());
 			Block pool = BlockBloodPool.block;
 			assertSame(pool, block(2, 64, 2));

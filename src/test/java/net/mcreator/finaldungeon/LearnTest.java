@@ -79,10 +79,10 @@ class LearnTest {
 	}
 
 	void learn(Spell spell, EntityPlayerMP player) {
-		HashMap<String, Object> deps = new HashMap<>();
-		deps.put("entity", player);
-		deps.put("world", world);
-		spell.learn().accept(deps);
+		HashMap<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", player);
+		dependencies.put("world", world);
+		spell.learn().accept(dependencies);
 	}
 
 	@Test
@@ -116,10 +116,10 @@ class LearnTest {
 				// ProcedureLearnOakFlesh's refusal has no full stop; the text is left as the mod has it.
 				assertEquals(List.of("You require a SkillStone"), noStone.getStatusMessages().stream().map(m -> m.replaceFirst("\\.$", "")).toList(), spell.flag());
 				EntityPlayerMP noWorld = player(3, 1, ItemSkillStone.block);
-				HashMap<String, Object> deps = new HashMap<>();
-				deps.put("entity", noWorld);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", noWorld);
 				log.reset();
-				spell.learn().accept(deps);
+				spell.learn().accept(dependencies);
 				assertTrue(log.toString().startsWith("Failed to load dependency world for procedure "), spell.flag());
 				assertTrue(noWorld.getStatusMessages().isEmpty(), spell.flag());
 				for (EntityPlayerMP player : List.of(known, noPoints, noStone, noWorld)) {

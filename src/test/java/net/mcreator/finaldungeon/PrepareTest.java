@@ -117,10 +117,10 @@ class PrepareTest {
 		player.getEntityData().func_74757_a(spell.flag(), learnt);
 		player.func_184611_a(EnumHand.MAIN_HAND, main == null ? ItemStack.field_190927_a : new ItemStack(main, 1));
 		player.func_184611_a(EnumHand.OFF_HAND, off == null ? ItemStack.field_190927_a : new ItemStack(off, 1));
-		HashMap<String, Object> deps = new HashMap<>();
-		deps.put("entity", player);
-		deps.put("world", world);
-		spell.prepare().accept(deps);
+		HashMap<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", player);
+		dependencies.put("world", world);
+		spell.prepare().accept(dependencies);
 		return player;
 	}
 

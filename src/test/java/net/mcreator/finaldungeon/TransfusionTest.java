@@ -43,8 +43,8 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Launcher;
 
 class TransfusionTest {
-	static class Dummy extends EntityLiving {
-		Dummy(World world) {
+	static class Target extends EntityLiving {
+		Target(World world) {
 			super(world);
 		}
 	}
@@ -125,7 +125,7 @@ class TransfusionTest {
 	void boltsLeaveATrailEachFlightTickAndHitForTheirTiersDamage() {
 		for (int tier = 1; tier <= 8; tier++) {
 			start(50);
-			Dummy target = new Dummy(world);
+			Target target = new Target(world);
 			target.func_70012_b(0, 64, 12, 0, 0);
 			setHealth(target, 100);
 			world.func_72838_d(target);
